@@ -1,0 +1,7 @@
+package com.ixronia.android;
+
+/**
+ * Declares no members; it exists only as a type.
+ */
+public class DataBindingTriggerClass {
+}

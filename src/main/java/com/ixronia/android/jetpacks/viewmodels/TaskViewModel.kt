@@ -1,0 +1,18 @@
+package com.ixronia.android.jetpacks.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+import com.ixronia.android.jetpacks.repos.AdminRepo
+
+/**
+ * Plain in-memory flags: they survive rotation but not process death.
+ */
+class TaskViewModel(private val repo: AdminRepo) : ViewModel() {
+
+    var comeFrom: String = "Home"
+    var isTaskStart: Boolean = false
+    var taskStartTime: Long = 0L
+    var isAvailableToStart: Boolean = false
+    var isDurationFinish: Boolean = false
+
+}

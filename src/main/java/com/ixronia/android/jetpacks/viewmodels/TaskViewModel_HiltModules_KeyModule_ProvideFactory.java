@@ -1,0 +1,27 @@
+package com.ixronia.android.jetpacks.viewmodels;
+
+import dagger.internal.Factory;
+
+public final class TaskViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true on each call.
+    return provide();
+  }
+
+  public static TaskViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, created by the JVM when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TaskViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final TaskViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TaskViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,124 @@
+package com.ixronia.android.ui.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.ViewModelFactories;
+import com.ixronia.android.base.BaseActivityVM;
+
+import functions.ViewBindingInflater;
+
+import viewbinding.ViewBinding;
+
+import contextaware.ContextAvailableListener;
+
+import managers.ActivityComponentManager;
+import managers.SavedStateHandleHolder;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base for the lifafa-change activity: it injects fields once a context is available and routes
+ * default ViewModels through the component.
+ */
+public abstract class Hilt_ChangeLifafaActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivityVM<VB, VM> implements GeneratedComponentManager {
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    public GeneratedComponentManager componentManager() {
+        return activityComponentManager();
+    }
+
+    /**
+     * Double-checked locking on a volatile field creates a single manager lazily, with lock-free
+     * reads afterwards.
+     */
+    public final ActivityComponentManager activityComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public Hilt_ChangeLifafaActivity(ViewBindingInflater inflater) {
+        super(inflater);
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // The context-available callback runs at the start of the base onCreate, so fields are
+        // injected before subclass code after super.onCreate.
+        addOnContextAvailableListener(new ContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ChangeLifafaActivity.this.inject();
+            }
+        });
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is fetched only when the application exposes a component; otherwise it stays
+        // null and onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentManager manager = activityComponentManager();
+            this.savedStateHandleHolder = manager.getSavedStateHandleHolder();
+            // Creation extras are assigned only when the holder reports itself invalid; a valid
+            // holder keeps its current extras.
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so the component can create ViewModels, passing the default
+        // factory along.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Later calls do nothing, so fields are assigned at most once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChangeLifafaActivity_GeneratedInjector) generatedComponent()).injectChangeLifafaActivity((ChangeLifafaActivity) this);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This runs after super.onCreate, by which point the context callback has injected the
+        // fields.
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clearing the extras on destroy stops the holder from holding them beyond this activity's
+        // lifetime.
+        SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
+        if (savedStateHandleHolder2 != null) {
+            savedStateHandleHolder2.extras = null;
+        }
+    }
+}

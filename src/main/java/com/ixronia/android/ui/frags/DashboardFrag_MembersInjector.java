@@ -1,0 +1,34 @@
+package com.ixronia.android.ui.frags;
+
+import com.ixronia.android.prefrences.UserStorage;
+
+public final class DashboardFrag_MembersInjector implements i5.a_2 {
+    private final v5.a_2 userStorageProvider;
+
+    public DashboardFrag_MembersInjector(v5.a_2 provider) {
+        this.userStorageProvider = provider;
+    }
+
+    public static i5.a_2 create(v5.a_2 provider) {
+        return new DashboardFrag_MembersInjector(provider);
+    }
+
+    /**
+     * Untyped entry point. An argument that is not a DashboardFrag throws ClassCastException.
+     */
+    public void injectMembers(Object obj) {
+        injectMembers((DashboardFrag) obj);
+    }
+
+    public void injectMembers(DashboardFrag dashboardFrag) {
+        // Reads the provider again on each call and only assigns the field.
+        injectUserStorage(dashboardFrag, (UserStorage) this.userStorageProvider.get());
+    }
+
+    /**
+     * This is a plain field write from another class, so userStorage must not be private.
+     */
+    public static void injectUserStorage(DashboardFrag dashboardFrag, UserStorage userStorage) {
+        dashboardFrag.userStorage = userStorage;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixronia.android.ui.frags;
+
+import com.ixronia.android.prefrences.UserStorage;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets TaskProcessFrag.userStorage. Every injectMembers call queries the provider again and
+ * replaces the field.
+ */
+public final class TaskProcessFrag_MembersInjector implements MembersInjector<TaskProcessFrag> {
+  private final v5.a_2 userStorageProvider;
+
+  public TaskProcessFrag_MembersInjector(v5.a_2 userStorageProvider) {
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  public static MembersInjector<TaskProcessFrag> create(
+      v5.a_2 userStorageProvider) {
+    return new TaskProcessFrag_MembersInjector(userStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(TaskProcessFrag instance) {
+    // The cast throws ClassCastException if userStorageProvider yields anything but a UserStorage.
+    injectUserStorage(instance, (UserStorage) userStorageProvider.get());
+  }
+
+  public static void injectUserStorage(TaskProcessFrag instance, UserStorage userStorage) {
+    instance.userStorage = userStorage;
+  }
+}

@@ -1,0 +1,32 @@
+package com.ixronia.android.ui.frags;
+
+import com.ixronia.android.prefrences.UserStorage;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets WalletFrag.userStorage. Each injectMembers call asks the provider again and overwrites the
+ * field.
+ */
+public final class WalletFrag_MembersInjector implements MembersInjector<WalletFrag> {
+  private final v5.a_2 userStorageProvider;
+
+  public WalletFrag_MembersInjector(v5.a_2 userStorageProvider) {
+    this.userStorageProvider = userStorageProvider;
+  }
+
+  public static MembersInjector<WalletFrag> create(v5.a_2 userStorageProvider) {
+    return new WalletFrag_MembersInjector(userStorageProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletFrag instance) {
+    // The cast throws ClassCastException if userStorageProvider returns something other than
+    // UserStorage.
+    injectUserStorage(instance, (UserStorage) userStorageProvider.get());
+  }
+
+  public static void injectUserStorage(WalletFrag instance, UserStorage userStorage) {
+    instance.userStorage = userStorage;
+  }
+}

@@ -1,0 +1,76 @@
+package com.ixronia.android.utilities
+
+import com.ixronia.android.variables.interfaces.OnEventTriggerListener
+import h6.O_2
+import org.json.JSONException
+import org.json.JSONObject
+
+class ParseJson {
+    private fun instanceOfJSONObject(data: Any?): Boolean {
+        return data is JSONObject
+    }
+
+    /**
+     * Error code 3 always; the literal "message" is sent when the key is absent or JSON null.
+     */
+    private fun parseErrorMessageResponse(jsonObject: JSONObject, listener: OnEventTriggerListener?) {
+        try {
+            if (dataCheck(jsonObject, "message")) {
+                if (Utils.isNotNull(listener) && listener != null) {
+                    listener.onErrorMessage(3, jsonObject.getString("message"))
+                }
+            } else {
+                if (Utils.isNotNull(listener) && listener != null) {
+                    listener.onErrorMessage(3, "message")
+                }
+            }
+        } catch (ignored: JSONException) {
+        }
+    }
+
+    /**
+     * False for null data, a missing key, or a key holding JSON null.
+     */
+    fun dataCheck(data: JSONObject?, key: String?): Boolean {
+        return data != null && data.has(key) && !data.isNull(key)
+    }
+
+    /**
+     * Needs non-null b and a successful a whose code is exactly 200 or 201; any other 2xx code,
+     * e.g. 204, counts as failure.
+     */
+    fun isApiRunSuccessful(response: O_2<Any>): Boolean {
+        return (response.b != null
+                && response.a.isSuccessful
+                && (response.a.code == 200
+                || response.a.code == 201))
+    }
+
+
+    /**
+     * Non-JSONObject responses and parse errors are ignored silently; only a true "status" fires
+     * event 1.
+     */
+    fun parseResponseStatus(response: Any, listener: OnEventTriggerListener? = null) {
+        if (instanceOfJSONObject(response)) {
+            try {
+                val data: JSONObject = response as JSONObject
+                if (dataCheck(data, "status") && data.getBoolean("status")) {
+                    listener?.getEvent(1)
+                } else {
+                    parseErrorMessageResponse(data, listener)
+                }
+            } catch (ignored: JSONException) {
+            } catch (ignored: ClassCastException) {
+            }
+        }
+    }
+
+    companion object {
+
+        @Volatile
+        @get:Synchronized
+        @JvmStatic
+        var instance: ParseJson = ParseJson()
+    }
+}
