@@ -43,7 +43,7 @@ class FaqAdapter : BaseAdapter<BaseViewHolder<in BaseModel?>?>() {
          * Each bind installs a fresh click listener, so it always acts on this row's current
          * binding.
          */
-        override fun bindTo(model: BaseModel, position: Int) {
+        override fun bindTo(model: BaseModel?, position: Int) {
             // Models of any other type leave the row's previous content in place.
             if (model is FaqModel) {
                 binding.idAnswerText.text = model.answer

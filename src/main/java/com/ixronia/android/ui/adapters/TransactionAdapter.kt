@@ -1,7 +1,5 @@
 package com.ixronia.android.ui.adapters
 
-import J5.q_2
-
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,9 +21,9 @@ import java.util.Locale
  * Lists withdrawal requests as a four-step progress track. isAdmin decides whether this adapter
  * sets the wallet button's visibility.
  */
-class TransactionAdapter(isAdmin: Boolean, listener: q_2<TransactionModelV1?>) :
+class TransactionAdapter(isAdmin: Boolean, listener: (TransactionModelV1?, String, Int) -> Unit) :
     BaseAdapter<BaseViewHolder<in BaseModel?>?>() {
-    private val listener: q_2<TransactionModelV1?>
+    private val listener: (TransactionModelV1?, String, Int) -> Unit
     private val isAdmin: Boolean
 
     init {
@@ -52,7 +50,7 @@ class TransactionAdapter(isAdmin: Boolean, listener: q_2<TransactionModelV1?>) :
             // Set once per holder. The model is looked up by absoluteAdapterPosition at click
             // time, so a recycled holder reports the row it currently shows, tagged with
             // LIFAFA_WALLET.
-            this.binding.btnLifafa.setOnClickListener { listener.a(getModelList()[absoluteAdapterPosition] as TransactionModelV1, LIFAFA_WALLET, absoluteAdapterPosition) }
+            this.binding.btnLifafa.setOnClickListener { listener(getModelList()[absoluteAdapterPosition] as TransactionModelV1, LIFAFA_WALLET, absoluteAdapterPosition) }
         }
 
         internal constructor(parent: ViewGroup) : this(
@@ -63,7 +61,7 @@ class TransactionAdapter(isAdmin: Boolean, listener: q_2<TransactionModelV1?>) :
             )
         )
 
-        override fun bindTo(model: BaseModel, position: Int) {
+        override fun bindTo(model: BaseModel?, position: Int) {
             if (model is TransactionModelV1) {
                 // The amount is shown in bold after a rupee sign, rendered as HTML.
                 html(binding.title, "Requested : <b>\u20b9" + model.amount + "</b>")

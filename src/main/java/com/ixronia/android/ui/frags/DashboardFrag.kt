@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DashboardFrag : BaseFrag<FragDashboardBinding, MainViewModel>(FragDashboardBinding::inflate) {
+class DashboardFrag : Hilt_DashboardFrag<FragDashboardBinding, MainViewModel>(FragDashboardBinding::inflate) {
 
     /**
      * Gates scroll pagination. It is set from each response and cleared while a request is in
@@ -53,7 +53,7 @@ class DashboardFrag : BaseFrag<FragDashboardBinding, MainViewModel>(FragDashboar
         }
     }
 
-    override fun getViewModelClass(): Class<out MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,9 @@ import com.ixronia.android.jetpacks.ConfigVM
 import com.ixronia.android.jetpacks.setVisibility
 import com.ixronia.android.jetpacks.viewmodels.MainViewModel
 import com.ixronia.android.ui.adapters.FaqAdapter
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, MainViewModel>(
     FragmentFaqBinding::inflate
 ) {

@@ -9,7 +9,9 @@ import com.ixronia.android.AppResources
 import com.ixronia.android.databinding.FragHomeBinding
 import com.ixronia.android.jetpacks.entities.ItemModelV1
 import com.ixronia.android.jetpacks.viewmodels.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::inflate) {
 
     /**

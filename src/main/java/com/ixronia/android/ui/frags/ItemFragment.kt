@@ -13,7 +13,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.ixronia.android.R
 import com.ixronia.android.databinding.FragItemBinding
 import com.ixronia.android.jetpacks.ConfigVM
@@ -194,7 +197,7 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
 
     private fun launchLink(itemModel: ItemModelV1, s: String) {
         val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        analytics.a( null, "start_task_screen")
+        analytics.logEvent("start_task_screen", null)
         selectedItemModel = itemModel
         // A resumed task is judged by its stored start time plus its duration in seconds. For
         // example, a start of 1,000,000 ms and a duration of 30 give a deadline of 1,030,000 ms.
@@ -206,15 +209,15 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                 deadline.time = Date().apply { time = userStorage.taskPendingStartTimeStamp ?: 0L }
                 deadline.add(Calendar.SECOND, itemModel.duration ?: 0)
                 val now = Calendar.getInstance()
-                // The stored pending task is consumed here, so a later call does not resume it a
-                // second time.
-                userStorage.taskPendingStartTimeStamp = 0L
-                userStorage.pendingTask = null
                 if (deadline <= now) {
                     launchScreenshotFlow()
                 } else {
                     launchTaskPage()
                 }
+                // The stored pending task is consumed here, so a later call does not resume it a
+                // second time.
+                userStorage.taskPendingStartTimeStamp = 0L
+                userStorage.pendingTask = null
             } else launchTaskPage()
         } else {
             // Any source other than "Pending" goes through StartTaskActivity first. The task page
@@ -238,7 +241,7 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
         val analytics = FirebaseAnalytics.getInstance(requireContext())
         val analyticsBundle = Bundle()
         analyticsBundle.putString("coming_from", comeFrom)
-        analytics.a(analyticsBundle, "start_task_screen")
+        analytics.logEvent("start_task_screen", analyticsBundle)
         val intent = Intent(requireContext(), OpenLinkActivity::class.java)
         val bundle = Bundle()
         bundle.putParcelable("intent_model", selectedItemModel)
@@ -268,8 +271,8 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
     }
 
     fun dialogHelper(view: View?, context: Context?): AlertDialog {
-        val baseDialog = G2.e_2(requireContext())
-        val dialog = baseDialog.b()
+        val baseDialog = MaterialAlertDialogBuilder(requireContext())
+        val dialog = baseDialog.create()
         dialog.setCancelable(true)
         val window = dialog.window
         if (window != null) {
@@ -294,9 +297,9 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                 }
             }
         } else {
-            val dynamicLinks = f4.b_2.a() as g4.h
+            val dynamicLinks = FirebaseDynamicLinks.getInstance()
             val uri = Uri.parse(userStorage.deepLinkData)
-            dynamicLinks.a.doWrite(g4.g_2(dynamicLinks.b, uri.toString()))
+            dynamicLinks.getDynamicLink(uri)
                 .addOnSuccessListener {
                     onDynamicLinkResult(it)
                 }.addOnFailureListener { e ->
@@ -311,9 +314,9 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
         model.videoId.checkAndExecuteTask("Pending", true, listener)
     }
 
-    private fun onDynamicLinkResult(pendingDynamicLinkData: f4.c_2?) {
+    private fun onDynamicLinkResult(pendingDynamicLinkData: PendingDynamicLinkData?) {
         if (pendingDynamicLinkData != null) {
-            val deepLink: Uri? = pendingDynamicLinkData.a?.b?.let { Uri.parse(it) }
+            val deepLink: Uri? = pendingDynamicLinkData.link
             if (deepLink != null) {
                 // The "link" query parameter of the resolved link is matched as a videoId and
                 // launched with source "DeepLink".
@@ -380,7 +383,7 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                     val analytics = FirebaseAnalytics.getInstance(requireContext())
                     val analyticsBundle = Bundle()
                     analyticsBundle.putString("coming_from", "Retry")
-                    analytics.a(analyticsBundle, "start_task_screen")
+                    analytics.logEvent("start_task_screen", analyticsBundle)
                     val mIntent = Intent(requireContext(), OpenLinkActivity::class.java)
                     val mBundle = Bundle()
                     mBundle.putParcelable("intent_model", selectedItemModel)

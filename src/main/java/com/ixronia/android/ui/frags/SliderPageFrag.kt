@@ -3,6 +3,7 @@ package com.ixronia.android.ui.frags
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ixronia.android.R
 import com.ixronia.android.databinding.FragSliderPageBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -35,7 +36,7 @@ class SliderPageFrag :
                 }
             )
             .placeholder(R.drawable.placeholder)
-            .diskCacheStrategy(e1.k_2.d)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(binding!!.idImage)
         // This mapping must stay in step with the image mapping above. For example, position 7
         // gets the fifth image and the last caption.

@@ -26,7 +26,7 @@ class TaskProcessFrag :
     lateinit var userStorage: UserStorage
 
     private lateinit var model: ItemModelV1
-    private var onClickSubmit: ((ItemModelV1) -> Unit)? = null
+    private var onClickSubmit: ((Boolean) -> Unit)? = null
 
     companion object {
         /**
@@ -80,11 +80,13 @@ class TaskProcessFrag :
             val urlLink = configVM.fetch(KEYS.INSTRUCTION_URL.value, Text::class.java) as Text
             idPromoCode.visibility = View.GONE
             idPromoLabel.visibility = View.GONE
+            buttonSubmitClick.setOnClickListener { onClickSubmit?.invoke(true) }
         }
     }
 
     private fun onPremium() {
         val binding = getBinding()
+        binding?.buttonSubmitClick?.setOnClickListener { onClickSubmit?.invoke(false) }
     }
 
     override fun getViewModelClass() = MainViewModel::class.java
@@ -103,7 +105,7 @@ class TaskProcessFrag :
         initListener()
     }
 
-    fun setOnClickSubmit(onClickSubmit: (ItemModelV1) -> Unit) {
+    fun setOnClickSubmit(onClickSubmit: (Boolean) -> Unit) {
         this.onClickSubmit = onClickSubmit
     }
 }

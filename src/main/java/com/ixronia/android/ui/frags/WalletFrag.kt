@@ -48,9 +48,13 @@ import com.ixronia.android.ui.adapters.TransactionAdapter
 import com.ixronia.android.utilities.HelperTime
 import com.ixronia.android.utilities.Utils
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
+@AndroidEntryPoint
 class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletBinding::inflate) {
 
+    @Inject
     lateinit var userStorage: UserStorage
     private var alertDialog: AlertDialog? = null
     private var walletAmount = 0
@@ -398,12 +402,12 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
             lifafaAlert.lifafaRefresh.setSafeOnClickListener {
                 viewModel.updateUserProfile(
                     userStorage.userProfile,
-                    object : OnEventTriggerListener<Any>() {
+                    object : OnEventTriggerListener() {
                         override fun getEvent(any: Any) {
                             super.getEvent(any)
                             viewModel.getUserProfile(
                                 userStorage.userProfile.email.getId(),
-                                object : OnEventTriggerListener<ProfileModelV1>() {}
+                                object : OnEventTriggerListener() {}
                             )
                             requireContext().showToast("Lifafa status updated")
                         }
@@ -453,7 +457,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                         // flag falls back to false and no request is sent.
                         when (isInstantPaymentEnabled) {
                             true -> viewModel.getInstantStatus(object :
-                                OnEventTriggerListener<AutomatePaymentModel>() {
+                                OnEventTriggerListener() {
                                 override fun getEvent(any: Any) {
                                     super.getEvent(any)
                                     val model = any as PojoSchema<AutomatePaymentModel>
@@ -555,7 +559,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
             transactionModel,
             isInstantPaymentEnabled,
             "withdrawalRequest",
-            object : OnEventTriggerListener<Boolean>() {
+            object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
                     val isTransaction = any as Boolean
@@ -583,7 +587,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                             withdrawalPopup(amount)
                             onWalletUpdateCall?.invoke()
 
-                            FirebaseAnalytics.getInstance(requireContext()).a(Bundle().apply {
+                            FirebaseAnalytics.getInstance(requireContext()).logEvent("WALLET_API", Bundle().apply {
                                 putString("status", "200")
                                 putString("tag", "PASSED")
                                 putString(
@@ -591,7 +595,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                                     isInstantPaymentEnabled.toString()
                                 )
                                 putString("app_version", "3.3.2")
-                            }, "WALLET_API")
+                            })
                         }
                         else -> {
                             // After a failure, submit comes back only if the cached balance still
@@ -613,13 +617,13 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                             walletAmount >= minimumBalance
                     }
 
-                    FirebaseAnalytics.getInstance(requireContext()).a(Bundle().apply {
+                    FirebaseAnalytics.getInstance(requireContext()).logEvent("WALLET_API", Bundle().apply {
                         putString("status", status.toString())
                         putString("tag", "FAILED")
                         putString("errorMessage", message)
                         putString("isInstantPaymentEnabled", isInstantPaymentEnabled.toString())
                         putString("app_version", "3.3.2")
-                    }, "WALLET_API")
+                    })
 
                     // A message from the server is shown when present; otherwise a generic one is
                     // shown.
@@ -646,7 +650,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
         if (::userStorage.isInitialized) {
             viewModel.getUserProfile(userStorage.userProfile.email.getId())
             viewModel.getInstantStatus(object :
-                OnEventTriggerListener<AutomatePaymentModel?>() {
+                OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
                     val model = any as PojoSchema<AutomatePaymentModel>
