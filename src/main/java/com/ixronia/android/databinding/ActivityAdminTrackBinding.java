@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import L0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for the admin track layout. Every field is required, and bind fails on the first one
  * that is missing.
  */
-public final class ActivityAdminTrackBinding implements a_2 {
+public final class ActivityAdminTrackBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -95,21 +95,21 @@ public final class ActivityAdminTrackBinding implements a_2 {
     // view for the error message.
     missingId: {
       id = AppResources.id.app_bar_parent;
-      View appBarParent = b_2.l(rootView, id);
+      View appBarParent = ViewBindings.findChildViewById(rootView, id);
       if (appBarParent == null) {
         break missingId;
       }
       IncludeAppBarLayoutBinding binding_appBarParent = IncludeAppBarLayoutBinding.bind(appBarParent);
 
       id = AppResources.id.empty_layout;
-      View emptyLayout = b_2.l(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       IncludeEmptyLayoutBinding binding_emptyLayout = IncludeEmptyLayoutBinding.bind(emptyLayout);
 
       id = AppResources.id.error_layout;
-      View errorLayout = b_2.l(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -120,14 +120,14 @@ public final class ActivityAdminTrackBinding implements a_2 {
       CoordinatorLayout idCoordinatorLayout_ = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_progress;
-      View idProgress = b_2.l(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
       IncludeProgressBarBinding binding_idProgress = IncludeProgressBarBinding.bind(idProgress);
 
       id = AppResources.id.id_progress_loading;
-      View idProgressLoading = b_2.l(rootView, id);
+      View idProgressLoading = ViewBindings.findChildViewById(rootView, id);
       if (idProgressLoading == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class ActivityAdminTrackBinding implements a_2 {
       id = AppResources.id.id_swipe_refresh;
       // The cast happens before the null check. A view with this id but of another type throws
       // ClassCastException rather than reaching the missing-id path.
-      SwipeRefreshLayout idSwipeRefresh = (SwipeRefreshLayout) b_2.l(rootView, id);
+      SwipeRefreshLayout idSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (idSwipeRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.l(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r_2;
 
 /**
  * Binding with no variables. It holds only the WebView, read from slot 0 of a one-slot array.
@@ -15,7 +14,7 @@ import androidx.databinding.r_2;
 public class ActivityBrowserBindingImpl extends ActivityBrowserBinding  {
 
     @Nullable
-    private static final r_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the activity_change_lifafa layout. An instance exists only when bind found
@@ -115,37 +115,37 @@ public final class ActivityChangeLifafaBinding implements ViewBinding {
     // the view that was not found.
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) b_2.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.button;
-      TextView button = (TextView) b_2.findChildViewById(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppResources.id.button_create_lifafa;
-      FrameLayout buttonCreateLifafa = (FrameLayout) b_2.findChildViewById(rootView, id);
+      FrameLayout buttonCreateLifafa = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateLifafa == null) {
         break missingId;
       }
 
       id = AppResources.id.buttonTelegram;
-      TextView buttonTelegram = (TextView) b_2.findChildViewById(rootView, id);
+      TextView buttonTelegram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTelegram == null) {
         break missingId;
       }
 
       id = AppResources.id.facing_issue;
-      TextView facingIssue = (TextView) b_2.findChildViewById(rootView, id);
+      TextView facingIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facingIssue == null) {
         break missingId;
       }
 
       id = AppResources.id.faq;
-      TextView faq = (TextView) b_2.findChildViewById(rootView, id);
+      TextView faq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
@@ -155,49 +155,49 @@ public final class ActivityChangeLifafaBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_facing_issue;
-      TextView idFacingIssue = (TextView) b_2.findChildViewById(rootView, id);
+      TextView idFacingIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idFacingIssue == null) {
         break missingId;
       }
 
       id = AppResources.id.id_switch;
-      SwitchCompat idSwitch = (SwitchCompat) b_2.findChildViewById(rootView, id);
+      SwitchCompat idSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (idSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_description;
-      TextView idTextDescription = (TextView) b_2.findChildViewById(rootView, id);
+      TextView idTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_terms;
-      TextView idTextTerms = (TextView) b_2.findChildViewById(rootView, id);
+      TextView idTextTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTerms == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) b_2.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_tutorial_url;
-      LinearLayout idTutorialUrl = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout idTutorialUrl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTutorialUrl == null) {
         break missingId;
       }
 
       id = AppResources.id.id_video_tutorial;
-      LinearLayout idVideoTutorial = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout idVideoTutorial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idVideoTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.old_lifafa;
-      LinearLayout oldLifafa = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout oldLifafa = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (oldLifafa == null) {
         break missingId;
       }

@@ -5,9 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ixronia.android.AppResources;
 
@@ -40,9 +39,7 @@ public abstract class ActivityConnectionBinding extends ViewDataBinding {
 
   public static ActivityConnectionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // touches the mapper so its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,9 +54,7 @@ public abstract class ActivityConnectionBinding extends ViewDataBinding {
   }
 
   public static ActivityConnectionBinding inflate(LayoutInflater inflater) {
-    // touches the mapper so its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,9 +65,7 @@ public abstract class ActivityConnectionBinding extends ViewDataBinding {
   }
 
   public static ActivityConnectionBinding bind(View view) {
-    // touches the mapper so its holder class is initialised
-    DataBinderMapperImpl mapper = g_2.a;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

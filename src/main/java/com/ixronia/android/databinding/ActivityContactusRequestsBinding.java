@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_contactus_requests. errorLayout and idProgress are bindings of
@@ -87,13 +87,13 @@ public final class ActivityContactusRequestsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = (MaterialToolbar) b_2.findChildViewById(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.app_bar_parent;
-      AppBarLayout appBarParent = (AppBarLayout) b_2.findChildViewById(rootView, id);
+      AppBarLayout appBarParent = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarParent == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ActivityContactusRequestsBinding implements ViewBinding {
       id = AppResources.id.error_layout;
       // Found as a plain View because it is wrapped in its own binding rather than stored
       // directly.
-      View errorLayout = b_2.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
@@ -111,20 +111,20 @@ public final class ActivityContactusRequestsBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_progress;
-      View idProgress = b_2.findChildViewById(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
       IncludeProgressBarBinding binding_idProgress = IncludeProgressBarBinding.bind(idProgress);
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_faq. appBar is the binding of an included layout, not a view.
@@ -65,7 +65,7 @@ public final class ActivityFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.app_bar;
-      View appBar = b_2.findChildViewById(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ActivityFaqBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) b_2.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_feedback. Each input has a parent LinearLayout and its own error
@@ -127,13 +127,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = (MaterialToolbar) b_2.findChildViewById(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.app_bar_parent;
-      AppBarLayout appBarParent = (AppBarLayout) b_2.findChildViewById(rootView, id);
+      AppBarLayout appBarParent = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarParent == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       id = AppResources.id.button_submit;
       // Looked up as a plain View because it is an include, then wrapped in
       // IncludeButtonAnimBinding.
-      View buttonSubmit = b_2.findChildViewById(rootView, id);
+      View buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
@@ -151,37 +151,37 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_edit_contact;
-      EditText idEditContact = (EditText) b_2.findChildViewById(rootView, id);
+      EditText idEditContact = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEditContact == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_email;
-      EditText idEditEmail = (EditText) b_2.findChildViewById(rootView, id);
+      EditText idEditEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEditEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.id_edit_message;
-      EditText idEditMessage = (EditText) b_2.findChildViewById(rootView, id);
+      EditText idEditMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (idEditMessage == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_contact;
-      LinearLayout idParentContact = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout idParentContact = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentContact == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_email;
-      LinearLayout idParentEmail = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout idParentEmail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_rating;
-      LinearLayout idParentRating = (LinearLayout) b_2.findChildViewById(rootView, id);
+      LinearLayout idParentRating = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentRating == null) {
         break missingId;
       }
@@ -189,35 +189,35 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       id = AppResources.id.id_text_error_contact;
       // Each of the four error includes is checked and wrapped separately. A missing one reports
       // its own ID, not a shared one.
-      View idTextErrorContact = b_2.findChildViewById(rootView, id);
+      View idTextErrorContact = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorContact == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorContact = IncludeLayoutTextErrorBinding.bind(idTextErrorContact);
 
       id = AppResources.id.id_text_error_email;
-      View idTextErrorEmail = b_2.findChildViewById(rootView, id);
+      View idTextErrorEmail = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorEmail == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorEmail = IncludeLayoutTextErrorBinding.bind(idTextErrorEmail);
 
       id = AppResources.id.id_text_error_message;
-      View idTextErrorMessage = b_2.findChildViewById(rootView, id);
+      View idTextErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorMessage == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorMessage = IncludeLayoutTextErrorBinding.bind(idTextErrorMessage);
 
       id = AppResources.id.id_text_error_rating;
-      View idTextErrorRating = b_2.findChildViewById(rootView, id);
+      View idTextErrorRating = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorRating == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorRating = IncludeLayoutTextErrorBinding.bind(idTextErrorRating);
 
       id = AppResources.id.id_text_terms;
-      TextView idTextTerms = (TextView) b_2.findChildViewById(rootView, id);
+      TextView idTextTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTerms == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // This ID is ratingBar in camelCase, unlike the snake_case IDs around it. A rename in the
       // layout must keep this name.
       id = AppResources.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) b_2.findChildViewById(rootView, id);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }

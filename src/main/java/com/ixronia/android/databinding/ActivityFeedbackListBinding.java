@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_feedback_list. bind either fills every field or throws, so no
@@ -72,7 +72,7 @@ public final class ActivityFeedbackListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findViewById(view, id);
+      View appBar = ViewBindings.findChildViewById(view, id);
       if (appBar != null) {
         IncludeAppBarLayoutTabBinding binding_appBar = IncludeAppBarLayoutTabBinding.bind(appBar);
 
@@ -81,7 +81,7 @@ public final class ActivityFeedbackListBinding implements ViewBinding {
         CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) view;
 
         id = R.id.view_pager;
-        ViewPager viewPager = (ViewPager) ViewFinder.findViewById(view, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
         if (viewPager != null) {
           return new ActivityFeedbackListBinding((CoordinatorLayout) view, binding_appBar,
               idCoordinatorLayout, viewPager);

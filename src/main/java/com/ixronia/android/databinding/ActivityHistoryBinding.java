@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_history. bind either fills all four views and the root, or throws
@@ -77,7 +77,7 @@ public final class ActivityHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      View appBar = ViewFinder.findViewById(view, id);
+      View appBar = ViewBindings.findChildViewById(view, id);
       if (appBar != null) {
         IncludeAppBarLayoutTabBinding binding_appBar = IncludeAppBarLayoutTabBinding.bind(appBar);
 
@@ -88,13 +88,13 @@ public final class ActivityHistoryBinding implements ViewBinding {
         // Each id is set before its lookup so that the error below names the view that was not
         // found.
         id = R.id.parent_button_filter;
-        FloatingActionButton parentButtonFilter = (FloatingActionButton) ViewFinder.findViewById(view, id);
+        FloatingActionButton parentButtonFilter = (FloatingActionButton) ViewBindings.findChildViewById(view, id);
         if (parentButtonFilter == null) {
           break missingId;
         }
 
         id = R.id.view_pager;
-        ViewPager viewPager = (ViewPager) ViewFinder.findViewById(view, id);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
         // A missing view_pager leaves the block without a break. Control still falls to the throw,
         // with id set to view_pager.
         if (viewPager != null) {

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_instant_terms. The two included layouts are held as nested binding
@@ -77,7 +77,7 @@ public final class ActivityInstantTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_parent;
-      View appBarParent = ViewFinder.findViewById(view, id);
+      View appBarParent = ViewBindings.findChildViewById(view, id);
       if (appBarParent == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class ActivityInstantTermsBinding implements ViewBinding {
       IncludeAppBarLayoutWhiteBinding binding_appBarParent = IncludeAppBarLayoutWhiteBinding.bind(appBarParent);
 
       id = R.id.button_launch;
-      View buttonLaunch = ViewFinder.findViewById(view, id);
+      View buttonLaunch = ViewBindings.findChildViewById(view, id);
       if (buttonLaunch == null) {
         break missingId;
       }
       IncludeButtonAnimBinding binding_buttonLaunch = IncludeButtonAnimBinding.bind(buttonLaunch);
 
       id = R.id.content;
-      TextView content = (TextView) ViewFinder.findViewById(view, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(view, id);
       if (content == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_intro_slide. All seven looked-up views are required, and the root
@@ -101,19 +101,19 @@ public final class ActivityIntroSlideBinding implements ViewBinding {
       id = R.id.back;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-view error.
-      ImageView back = (ImageView) ViewFinder.findViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.button_next;
-      FrameLayout buttonNext = (FrameLayout) ViewFinder.findViewById(view, id);
+      FrameLayout buttonNext = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      TextView faq = (TextView) ViewFinder.findViewById(view, id);
+      TextView faq = (TextView) ViewBindings.findChildViewById(view, id);
       if (faq == null) {
         break missingId;
       }
@@ -122,26 +122,26 @@ public final class ActivityIntroSlideBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) view;
 
       id = R.id.id_text_description;
-      TextView idTextDescription = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextDescription = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextDescription == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = R.id.id_text_tutorial;
-      TextView idTextTutorial = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextTutorial = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextTutorial == null) {
         break missingId;
       }
 
       id = R.id.id_tutorial_url;
       // Here id_tutorial_url must be a LinearLayout in this layout, or the cast fails.
-      LinearLayout idTutorialUrl = (LinearLayout) ViewFinder.findViewById(view, id);
+      LinearLayout idTutorialUrl = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (idTutorialUrl == null) {
         break missingId;
       }

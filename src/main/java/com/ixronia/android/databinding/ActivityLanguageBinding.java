@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_language. It holds a nested binding for the submit button include
@@ -98,7 +98,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_submit;
-      View buttonSubmit = ViewFinder.findViewById(view, id);
+      View buttonSubmit = ViewBindings.findChildViewById(view, id);
       if (buttonSubmit == null) {
         break missingId;
       }
@@ -113,13 +113,13 @@ public final class ActivityLanguageBinding implements ViewBinding {
       id = R.id.id_image_status_bangla;
       // Casts assume the layout declares AppCompatImageView under these ids. A different widget
       // type throws ClassCastException rather than the missing-view error.
-      AppCompatImageView idImageStatusBangla = (AppCompatImageView) ViewFinder.findViewById(view, id);
+      AppCompatImageView idImageStatusBangla = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (idImageStatusBangla == null) {
         break missingId;
       }
 
       id = R.id.id_image_status_english;
-      AppCompatImageView idImageStatusEnglish = (AppCompatImageView) ViewFinder.findViewById(view, id);
+      AppCompatImageView idImageStatusEnglish = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (idImageStatusEnglish == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class ActivityLanguageBinding implements ViewBinding {
       id = R.id.id_lottie;
       // The LottieAnimationView cast requires that widget class under id_lottie. A missing view
       // still reports id_lottie through the break.
-      LottieAnimationView idLottie = (LottieAnimationView) ViewFinder.findViewById(view, id);
+      LottieAnimationView idLottie = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (idLottie == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = R.id.id_text_title_bangla;
-      TextView idTextTitleBangla = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextTitleBangla = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextTitleBangla == null) {
         break missingId;
       }
 
       id = R.id.id_text_title_english;
-      TextView idTextTitleEnglish = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextTitleEnglish = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextTitleEnglish == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_lifafa_success. It holds a nested binding for the app bar include
@@ -101,7 +101,7 @@ public final class ActivityLifafaSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_bar_parent;
-      View appBarParent = ViewFinder.findViewById(view, id);
+      View appBarParent = ViewBindings.findChildViewById(view, id);
       if (appBarParent == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class ActivityLifafaSuccessBinding implements ViewBinding {
       id = R.id.back;
       // back is an AppCompatImageView in this layout. A view of another type under this id fails
       // the cast rather than reporting a missing view.
-      AppCompatImageView back = (AppCompatImageView) ViewFinder.findViewById(view, id);
+      AppCompatImageView back = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.button_create_lifafa;
-      FrameLayout buttonCreateLifafa = (FrameLayout) ViewFinder.findViewById(view, id);
+      FrameLayout buttonCreateLifafa = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (buttonCreateLifafa == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ActivityLifafaSuccessBinding implements ViewBinding {
       id = R.id.button_submit;
       // button_submit must be a Button here. A plain View or other widget under that id throws
       // ClassCastException.
-      Button buttonSubmit = (Button) ViewFinder.findViewById(view, id);
+      Button buttonSubmit = (Button) ViewBindings.findChildViewById(view, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) ViewFinder.findViewById(view, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(view, id);
       if (desc == null) {
         break missingId;
       }
@@ -142,13 +142,13 @@ public final class ActivityLifafaSuccessBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) view;
 
       id = R.id.success;
-      LottieAnimationView success = (LottieAnimationView) ViewFinder.findViewById(view, id);
+      LottieAnimationView success = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
       if (success == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findViewById(view, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(view, id);
       if (title == null) {
         break missingId;
       }

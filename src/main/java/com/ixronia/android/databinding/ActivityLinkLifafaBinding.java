@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixronia.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_link_lifafa. bind fills four looked-up views plus the root, or
@@ -82,13 +82,13 @@ public final class ActivityLinkLifafaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.button_lifafa;
-      FrameLayout buttonLifafa = (FrameLayout) ViewFinder.findViewById(view, id);
+      FrameLayout buttonLifafa = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (buttonLifafa == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityLinkLifafaBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) view;
 
       id = R.id.id_text_skip;
-      TextView idTextSkip = (TextView) ViewFinder.findViewById(view, id);
+      TextView idTextSkip = (TextView) ViewBindings.findChildViewById(view, id);
       if (idTextSkip == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityLinkLifafaBinding implements ViewBinding {
       id = R.id.id_tutorial_url;
       // In this layout id_tutorial_url is cast to ImageView. Declaring another widget type under
       // this id throws ClassCastException.
-      ImageView idTutorialUrl = (ImageView) ViewFinder.findViewById(view, id);
+      ImageView idTutorialUrl = (ImageView) ViewBindings.findChildViewById(view, id);
       if (idTutorialUrl == null) {
         break missingId;
       }

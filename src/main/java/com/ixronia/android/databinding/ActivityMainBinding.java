@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +23,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixronia.android.CircularImageView;
 import com.ixronia.android.AppResources;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_main layout, resolved once in bind. Every
  * field is final, and because bind checks each lookup, none is null in an instance it returns.
  */
-public final class ActivityMainBinding implements LayoutBinding {
+public final class ActivityMainBinding implements ViewBinding {
   private final DrawerLayout rootView;
 
   public final MaterialToolbar appBar;
@@ -155,49 +155,49 @@ public final class ActivityMainBinding implements LayoutBinding {
     // because the code after this block reads id and would not compile otherwise.
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = (MaterialToolbar) BindingViews.findChildView(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.buttonTelegram;
-      LinearLayout buttonTelegram = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout buttonTelegram = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonTelegram == null) {
         break missingId;
       }
 
       id = AppResources.id.button_wallet;
-      LinearLayout buttonWallet = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout buttonWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWallet == null) {
         break missingId;
       }
 
       id = AppResources.id.icon_button_wallet;
-      AppCompatImageView iconButtonWallet = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView iconButtonWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconButtonWallet == null) {
         break missingId;
       }
 
       id = AppResources.id.icon_wallet;
-      AppCompatImageView iconWallet = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView iconWallet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconWallet == null) {
         break missingId;
       }
 
       id = AppResources.id.id_banner_scroll;
-      HorizontalScrollView idBannerScroll = (HorizontalScrollView) BindingViews.findChildView(rootView, id);
+      HorizontalScrollView idBannerScroll = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idBannerScroll == null) {
         break missingId;
       }
 
       id = AppResources.id.id_bottom_navigation;
-      BottomNavigationView idBottomNavigation = (BottomNavigationView) BindingViews.findChildView(rootView, id);
+      BottomNavigationView idBottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (idBottomNavigation == null) {
         break missingId;
       }
 
       id = AppResources.id.id_coordinator_layout;
-      CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) BindingViews.findChildView(rootView, id);
+      CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (idCoordinatorLayout == null) {
         break missingId;
       }
@@ -207,31 +207,31 @@ public final class ActivityMainBinding implements LayoutBinding {
       DrawerLayout idDrawer = (DrawerLayout) rootView;
 
       id = AppResources.id.id_image_feedback;
-      AppCompatImageView idImageFeedback = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView idImageFeedback = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageFeedback == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_profile;
-      CircularImageView idImageProfile = (CircularImageView) BindingViews.findChildView(rootView, id);
+      CircularImageView idImageProfile = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageProfile == null) {
         break missingId;
       }
 
       id = AppResources.id.image_rate;
-      AppCompatImageView imageRate = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView imageRate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageRate == null) {
         break missingId;
       }
 
       id = AppResources.id.image_telegram;
-      AppCompatImageView imageTelegram = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView imageTelegram = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageTelegram == null) {
         break missingId;
       }
 
       id = AppResources.id.lifafa_alert;
-      View lifafaAlert = BindingViews.findChildView(rootView, id);
+      View lifafaAlert = ViewBindings.findChildViewById(rootView, id);
       if (lifafaAlert == null) {
         break missingId;
       }
@@ -240,50 +240,50 @@ public final class ActivityMainBinding implements LayoutBinding {
       AlertLifafaBinding binding_lifafaAlert = AlertLifafaBinding.bind(lifafaAlert);
 
       id = AppResources.id.parent_app_bar;
-      AppBarLayout parentAppBar = (AppBarLayout) BindingViews.findChildView(rootView, id);
+      AppBarLayout parentAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.parentBottom;
-      LinearLayout parentBottom = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout parentBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_main;
-      View progressMain = BindingViews.findChildView(rootView, id);
+      View progressMain = ViewBindings.findChildViewById(rootView, id);
       if (progressMain == null) {
         break missingId;
       }
       IncludeProgressBarFullScreenBinding binding_progressMain = IncludeProgressBarFullScreenBinding.bind(progressMain);
 
       id = AppResources.id.task_alert;
-      CardView taskAlert = (CardView) BindingViews.findChildView(rootView, id);
+      CardView taskAlert = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (taskAlert == null) {
         break missingId;
       }
 
       id = AppResources.id.task_continue;
-      Button taskContinue = (Button) BindingViews.findChildView(rootView, id);
+      Button taskContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (taskContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.telegram;
-      LottieAnimationView telegram = (LottieAnimationView) BindingViews.findChildView(rootView, id);
+      LottieAnimationView telegram = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (telegram == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) BindingViews.findChildView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = AppResources.id.wallet;
-      TextView wallet = (TextView) BindingViews.findChildView(rootView, id);
+      TextView wallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wallet == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixronia.android.AppResources;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityMaintenanceBinding implements LayoutBinding {
+public final class ActivityMaintenanceBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout coordinatorLayout;
@@ -73,25 +73,25 @@ public final class ActivityMaintenanceBinding implements LayoutBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.empty_desc;
-      TextView emptyDesc = (TextView) BindingViews.findChildView(rootView, id);
+      TextView emptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.empty_desc_2;
-      TextView emptyDesc2 = (TextView) BindingViews.findChildView(rootView, id);
+      TextView emptyDesc2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc2 == null) {
         break missingId;
       }
 
       id = AppResources.id.empty_title;
-      TextView emptyTitle = (TextView) BindingViews.findChildView(rootView, id);
+      TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.error_layout;
-      LinearLayout errorLayout = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 
-import bindingutil.BindingViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the activity_open_link layout. All fields are final and
  * non-null once bind returns, including the two included-layout bindings.
  */
-public final class ActivityOpenLinkBinding implements LayoutBinding {
+public final class ActivityOpenLinkBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final MaterialToolbar appBar;
@@ -148,37 +148,37 @@ public final class ActivityOpenLinkBinding implements LayoutBinding {
       // not found. A step that breaks without first setting id leaves it unassigned where the
       // error message reads it, and the code will not compile.
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = (MaterialToolbar) BindingViews.findChildView(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.arrow;
-      AppCompatImageView arrow = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView arrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = AppResources.id.arrow_click;
-      LinearLayout arrowClick = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout arrowClick = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (arrowClick == null) {
         break missingId;
       }
 
       id = AppResources.id.button_submit;
-      TextView buttonSubmit = (TextView) BindingViews.findChildView(rootView, id);
+      TextView buttonSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.button_submit_click;
-      FrameLayout buttonSubmitClick = (FrameLayout) BindingViews.findChildView(rootView, id);
+      FrameLayout buttonSubmitClick = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitClick == null) {
         break missingId;
       }
 
       id = AppResources.id.id_channel;
-      TextView idChannel = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idChannel == null) {
         break missingId;
       }
@@ -189,13 +189,13 @@ public final class ActivityOpenLinkBinding implements LayoutBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_parent_youtube;
-      LinearLayout idParentYoutube = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout idParentYoutube = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idParentYoutube == null) {
         break missingId;
       }
 
       id = AppResources.id.id_progress;
-      View idProgress = BindingViews.findChildView(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
@@ -205,67 +205,67 @@ public final class ActivityOpenLinkBinding implements LayoutBinding {
       IncludeProgressBarWhiteBinding binding_idProgress = IncludeProgressBarWhiteBinding.bind(idProgress);
 
       id = AppResources.id.id_promo_code;
-      TextView idPromoCode = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idPromoCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPromoCode == null) {
         break missingId;
       }
 
       id = AppResources.id.id_promo_label;
-      TextView idPromoLabel = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idPromoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idPromoLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.id_secret_code;
-      TextView idSecretCode = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idSecretCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idSecretCode == null) {
         break missingId;
       }
 
       id = AppResources.id.id_subscribe;
-      TextView idSubscribe = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idSubscribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idSubscribe == null) {
         break missingId;
       }
 
       id = AppResources.id.id_switch;
-      SwitchCompat idSwitch = (SwitchCompat) BindingViews.findChildView(rootView, id);
+      SwitchCompat idSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (idSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_description;
-      TextView idTextDescription = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_tutorial;
-      TextView idTextTutorial = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idTextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_tutorial_header;
-      TextView idTextTutorialHeader = (TextView) BindingViews.findChildView(rootView, id);
+      TextView idTextTutorialHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTutorialHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.image;
-      AppCompatImageView image = (AppCompatImageView) BindingViews.findChildView(rootView, id);
+      AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_app_bar;
-      AppBarLayout parentAppBar = (AppBarLayout) BindingViews.findChildView(rootView, id);
+      AppBarLayout parentAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.rules_divider;
-      View rulesDivider = BindingViews.findChildView(rootView, id);
+      View rulesDivider = ViewBindings.findChildViewById(rootView, id);
       if (rulesDivider == null) {
         break missingId;
       }
@@ -274,19 +274,19 @@ public final class ActivityOpenLinkBinding implements LayoutBinding {
       IncludeVerticalDividerBinding binding_rulesDivider = IncludeVerticalDividerBinding.bind(rulesDivider);
 
       id = AppResources.id.title;
-      TextView title = (TextView) BindingViews.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.id.tutorial;
-      LinearLayout tutorial = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout tutorial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.webview;
-      WebView webview = (WebView) BindingViews.findChildView(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import L0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,13 +18,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ixronia.android.R;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_referral. Its root is the CoordinatorLayout, so rootView and
  * idCoordinatorLayout are the same object.
  */
-public final class ActivityReferralBinding implements a_2 {
+public final class ActivityReferralBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -98,19 +98,19 @@ public final class ActivityReferralBinding implements a_2 {
     // of views reaches the return. A null result from the lookup counts as missing.
     missingId: {
       id = R.id.btn_copy_code;
-      AppCompatImageView btnCopyCode = (AppCompatImageView) b_2.l(rootView, id);
+      AppCompatImageView btnCopyCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCopyCode == null) {
         break missingId;
       }
 
       id = R.id.button_share;
-      FrameLayout buttonShare = (FrameLayout) b_2.l(rootView, id);
+      FrameLayout buttonShare = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonShare == null) {
         break missingId;
       }
 
       id = R.id.button_whatsapp;
-      FrameLayout buttonWhatsapp = (FrameLayout) b_2.l(rootView, id);
+      FrameLayout buttonWhatsapp = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonWhatsapp == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ActivityReferralBinding implements a_2 {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.parent_social;
-      LinearLayout parentSocial = (LinearLayout) b_2.l(rootView, id);
+      LinearLayout parentSocial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentSocial == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) b_2.l(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) b_2.l(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) b_2.l(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

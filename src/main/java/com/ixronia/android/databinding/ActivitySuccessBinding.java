@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import L0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,13 +19,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.R;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_success. Every listed view is required, and bind fails if any one of
  * them is absent.
  */
-public final class ActivitySuccessBinding implements a_2 {
+public final class ActivitySuccessBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -129,7 +129,7 @@ public final class ActivitySuccessBinding implements a_2 {
       id = R.id.app_bar_parent;
       // This is the include's root view. It is checked like any other view before it is wrapped in
       // its own binding.
-      View appBarParent = b_2.l(rootView, id);
+      View appBarParent = ViewBindings.findChildViewById(rootView, id);
       if (appBarParent == null) {
         break missingId;
       }
@@ -138,19 +138,19 @@ public final class ActivitySuccessBinding implements a_2 {
       IncludeAppBarLayoutTransBinding binding_appBarParent = IncludeAppBarLayoutTransBinding.bind(appBarParent);
 
       id = R.id.background_bottom;
-      LinearLayout backgroundBottom = (LinearLayout) b_2.l(rootView, id);
+      LinearLayout backgroundBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundBottom == null) {
         break missingId;
       }
 
       id = R.id.button_home;
-      Button buttonHome = (Button) b_2.l(rootView, id);
+      Button buttonHome = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonHome == null) {
         break missingId;
       }
 
       id = R.id.button_submit;
-      Button buttonSubmit = (Button) b_2.l(rootView, id);
+      Button buttonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class ActivitySuccessBinding implements a_2 {
       // This ID is camel case, unlike the others, so renaming it in the layout also changes the
       // reference here.
       id = R.id.buttonTelegram;
-      LottieAnimationView buttonTelegram = (LottieAnimationView) b_2.l(rootView, id);
+      LottieAnimationView buttonTelegram = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTelegram == null) {
         break missingId;
       }
 
       id = R.id.empty_desc;
-      TextView emptyDesc = (TextView) b_2.l(rootView, id);
+      TextView emptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDesc == null) {
         break missingId;
       }
 
       id = R.id.empty_title;
-      TextView emptyTitle = (TextView) b_2.l(rootView, id);
+      TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyTitle == null) {
         break missingId;
       }
 
       id = R.id.facing_issue;
-      TextView facingIssue = (TextView) b_2.l(rootView, id);
+      TextView facingIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facingIssue == null) {
         break missingId;
       }
 
       id = R.id.failed;
-      AppCompatImageView failed = (AppCompatImageView) b_2.l(rootView, id);
+      AppCompatImageView failed = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (failed == null) {
         break missingId;
       }
 
       id = R.id.faq;
-      LinearLayout faq = (LinearLayout) b_2.l(rootView, id);
+      LinearLayout faq = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
@@ -198,19 +198,19 @@ public final class ActivitySuccessBinding implements a_2 {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = R.id.id_parent_details;
-      HorizontalScrollView idParentDetails = (HorizontalScrollView) b_2.l(rootView, id);
+      HorizontalScrollView idParentDetails = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (idParentDetails == null) {
         break missingId;
       }
 
       id = R.id.id_tutorial_url;
-      ImageView idTutorialUrl = (ImageView) b_2.l(rootView, id);
+      ImageView idTutorialUrl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idTutorialUrl == null) {
         break missingId;
       }
 
       id = R.id.success;
-      LottieAnimationView success = (LottieAnimationView) b_2.l(rootView, id);
+      LottieAnimationView success = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (success == null) {
         break missingId;
       }

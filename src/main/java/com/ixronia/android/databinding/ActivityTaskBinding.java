@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 import com.ixronia.android.utilities.AutoSizeViewPager;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view in the activity_task layout. An instance comes only from
@@ -174,13 +174,13 @@ public final class ActivityTaskBinding implements ViewBinding {
       id = AppResources.id.app_bar;
       // A view that exists under this id but has another type fails this cast with a
       // ClassCastException, not the missing-view exception.
-      MaterialToolbar appBar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.first_amount;
-      TextView firstAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView firstAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstAmount == null) {
         break missingId;
       }
@@ -190,116 +190,116 @@ public final class ActivityTaskBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_image_four;
-      AppCompatImageView idImageFour = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView idImageFour = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageFour == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_one;
-      AppCompatImageView idImageOne = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView idImageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageOne == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_three;
-      AppCompatImageView idImageThree = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView idImageThree = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageThree == null) {
         break missingId;
       }
 
       id = AppResources.id.id_image_two;
-      AppCompatImageView idImageTwo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView idImageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImageTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_left_four;
       // Plain View references need no cast, so a view of any type with this id is accepted.
-      View idViewLeftFour = ViewFinder.findChildViewById(rootView, id);
+      View idViewLeftFour = ViewBindings.findChildViewById(rootView, id);
       if (idViewLeftFour == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_left_three;
-      View idViewLeftThree = ViewFinder.findChildViewById(rootView, id);
+      View idViewLeftThree = ViewBindings.findChildViewById(rootView, id);
       if (idViewLeftThree == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_left_two;
-      View idViewLeftTwo = ViewFinder.findChildViewById(rootView, id);
+      View idViewLeftTwo = ViewBindings.findChildViewById(rootView, id);
       if (idViewLeftTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_right_one;
-      View idViewRightOne = ViewFinder.findChildViewById(rootView, id);
+      View idViewRightOne = ViewBindings.findChildViewById(rootView, id);
       if (idViewRightOne == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_right_three;
-      View idViewRightThree = ViewFinder.findChildViewById(rootView, id);
+      View idViewRightThree = ViewBindings.findChildViewById(rootView, id);
       if (idViewRightThree == null) {
         break missingId;
       }
 
       id = AppResources.id.id_view_right_two;
-      View idViewRightTwo = ViewFinder.findChildViewById(rootView, id);
+      View idViewRightTwo = ViewBindings.findChildViewById(rootView, id);
       if (idViewRightTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_amount;
-      LinearLayout parentAmount = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_app_bar;
-      AppBarLayout parentAppBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout parentAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAppBar == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_first;
-      LinearLayout parentFirst = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_second;
-      LinearLayout parentSecond = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentSecond = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_third;
-      LinearLayout parentThird = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentThird == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_total_amount;
-      LinearLayout parentTotalAmount = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout parentTotalAmount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentTotalAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.second_amount;
-      TextView secondAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView secondAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.third_amount;
-      TextView thirdAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView thirdAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdAmount == null) {
         break missingId;
       }
 
       id = AppResources.id.total_amount;
-      TextView totalAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView totalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }
@@ -307,7 +307,7 @@ public final class ActivityTaskBinding implements ViewBinding {
       id = AppResources.id.view_pager;
       // The view under this id must be an AutoSizeViewPager or a subclass of it, or the cast
       // throws.
-      AutoSizeViewPager viewPager = (AutoSizeViewPager) ViewFinder.findChildViewById(rootView, id);
+      AutoSizeViewPager viewPager = (AutoSizeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of activity_telegram. bind returns an instance only when
@@ -91,25 +91,25 @@ public final class ActivityTelegramBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.bottom;
-      LinearLayout bottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout bottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = AppResources.id.button_submit_click;
-      FrameLayout buttonSubmitClick = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout buttonSubmitClick = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmitClick == null) {
         break missingId;
       }
 
       id = AppResources.id.button_text;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
@@ -117,14 +117,14 @@ public final class ActivityTelegramBinding implements ViewBinding {
       id = AppResources.id.id_progress;
       // The include is found as a plain View and then wrapped by its own binding. Checks on the
       // views inside it are left to IncludeProgressBarWhiteBinding.bind.
-      View idProgress = ViewFinder.findChildViewById(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
       IncludeProgressBarWhiteBinding binding_idProgress = IncludeProgressBarWhiteBinding.bind(idProgress);
 
       id = AppResources.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of activity_term. Every field is non-null once bind
@@ -81,7 +81,7 @@ public final class ActivityTermBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityTermBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_tab_layout;
-      TabLayout idTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout idTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_app_bar;
-      AppBarLayout parentAppBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout parentAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentAppBar == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class ActivityTermBinding implements ViewBinding {
       id = AppResources.id.view_pager;
       // The view must be a ViewPager or a subclass of it. Otherwise a ClassCastException replaces
       // the missing-view error.
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

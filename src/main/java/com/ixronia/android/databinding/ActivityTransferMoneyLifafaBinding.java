@@ -17,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view of activity_transfer_money_lifafa. bind returns an instance
@@ -150,19 +150,19 @@ public final class ActivityTransferMoneyLifafaBinding implements ViewBinding {
     // Lookups stop at the first view that is missing, so only that one is named.
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.button;
-      TextView button = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppResources.id.button_create_lifafa;
-      FrameLayout buttonCreateLifafa = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout buttonCreateLifafa = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonCreateLifafa == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class ActivityTransferMoneyLifafaBinding implements ViewBinding {
       // The resource id is written as buttonTelegram, unlike the snake_case ids around it.
       // Renaming it in the layout breaks this lookup.
       id = AppResources.id.buttonTelegram;
-      TextView buttonTelegram = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView buttonTelegram = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonTelegram == null) {
         break missingId;
       }
@@ -178,13 +178,13 @@ public final class ActivityTransferMoneyLifafaBinding implements ViewBinding {
       // facing_issue and id_facing_issue are separate ids, and both must exist for bind to
       // succeed.
       id = AppResources.id.facing_issue;
-      TextView facingIssue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView facingIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (facingIssue == null) {
         break missingId;
       }
 
       id = AppResources.id.faq;
-      TextView faq = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView faq = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ActivityTransferMoneyLifafaBinding implements ViewBinding {
       CoordinatorLayout idCoordinatorLayout = (CoordinatorLayout) rootView;
 
       id = AppResources.id.id_facing_issue;
-      TextView idFacingIssue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idFacingIssue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idFacingIssue == null) {
         break missingId;
       }
@@ -202,73 +202,73 @@ public final class ActivityTransferMoneyLifafaBinding implements ViewBinding {
       id = AppResources.id.id_switch;
       // A view with this id must be a SwitchCompat or a subclass of it. A plain Switch fails the
       // cast rather than the missing-view check.
-      SwitchCompat idSwitch = (SwitchCompat) ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat idSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (idSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_description;
-      TextView idTextDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_terms;
-      TextView idTextTerms = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextTerms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTerms == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_title;
-      TextView idTextTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_video_tutorial;
-      LinearLayout idVideoTutorial = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout idVideoTutorial = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idVideoTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.message_one;
-      TextView messageOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageOne == null) {
         break missingId;
       }
 
       id = AppResources.id.message_one_desc;
-      TextView messageOneDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageOneDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageOneDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.message_three;
-      TextView messageThree = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageThree == null) {
         break missingId;
       }
 
       id = AppResources.id.message_three_desc;
-      TextView messageThreeDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageThreeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageThreeDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.message_two;
-      TextView messageTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTwo == null) {
         break missingId;
       }
 
       id = AppResources.id.message_two_desc;
-      TextView messageTwoDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageTwoDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTwoDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tutorial_button;
-      TextView tutorialButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tutorialButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tutorialButton == null) {
         break missingId;
       }

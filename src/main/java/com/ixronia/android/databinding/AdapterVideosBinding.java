@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.R;
 import com.ixronia.android.utilities.NumberProgressBar;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.adapter_videos, whose root is a LinearLayout. Every field is set
@@ -192,145 +192,145 @@ public final class AdapterVideosBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_parent_watch;
-      Button buttonParentWatch = ViewLookup.findChildViewById(rootView, id);
+      Button buttonParentWatch = ViewBindings.findChildViewById(rootView, id);
       if (buttonParentWatch == null) {
         break missingId;
       }
 
       id = R.id.code;
-      TextView code = ViewLookup.findChildViewById(rootView, id);
+      TextView code = ViewBindings.findChildViewById(rootView, id);
       if (code == null) {
         break missingId;
       }
 
       id = R.id.create_link;
-      AppCompatImageView createLink = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView createLink = ViewBindings.findChildViewById(rootView, id);
       if (createLink == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ViewLookup.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.id_image_1;
-      TextView idImage1 = ViewLookup.findChildViewById(rootView, id);
+      TextView idImage1 = ViewBindings.findChildViewById(rootView, id);
       if (idImage1 == null) {
         break missingId;
       }
 
       id = R.id.id_image_2;
-      TextView idImage2 = ViewLookup.findChildViewById(rootView, id);
+      TextView idImage2 = ViewBindings.findChildViewById(rootView, id);
       if (idImage2 == null) {
         break missingId;
       }
 
       id = R.id.id_image_3;
-      TextView idImage3 = ViewLookup.findChildViewById(rootView, id);
+      TextView idImage3 = ViewBindings.findChildViewById(rootView, id);
       if (idImage3 == null) {
         break missingId;
       }
 
       id = R.id.id_instruction_text;
-      TextView idInstructionText = ViewLookup.findChildViewById(rootView, id);
+      TextView idInstructionText = ViewBindings.findChildViewById(rootView, id);
       if (idInstructionText == null) {
         break missingId;
       }
 
       id = R.id.id_lottie;
-      LottieAnimationView idLottie = ViewLookup.findChildViewById(rootView, id);
+      LottieAnimationView idLottie = ViewBindings.findChildViewById(rootView, id);
       if (idLottie == null) {
         break missingId;
       }
 
       id = R.id.id_parent_progress;
-      LinearLayout idParentProgress = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout idParentProgress = ViewBindings.findChildViewById(rootView, id);
       if (idParentProgress == null) {
         break missingId;
       }
 
       id = R.id.image;
-      AppCompatImageView image = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.keyword;
-      TextView keyword = ViewLookup.findChildViewById(rootView, id);
+      TextView keyword = ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
       id = R.id.parent_admin;
-      LinearLayout parentAdmin = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout parentAdmin = ViewBindings.findChildViewById(rootView, id);
       if (parentAdmin == null) {
         break missingId;
       }
 
       id = R.id.priority;
-      TextView priority = ViewLookup.findChildViewById(rootView, id);
+      TextView priority = ViewBindings.findChildViewById(rootView, id);
       if (priority == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_1;
-      NumberProgressBar progressBar1 = ViewLookup.findChildViewById(rootView, id);
+      NumberProgressBar progressBar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar1 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_2;
-      NumberProgressBar progressBar2 = ViewLookup.findChildViewById(rootView, id);
+      NumberProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.progress_bar_3;
-      NumberProgressBar progressBar3 = ViewLookup.findChildViewById(rootView, id);
+      NumberProgressBar progressBar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
       id = R.id.progress_text;
-      TextView progressText = ViewLookup.findChildViewById(rootView, id);
+      TextView progressText = ViewBindings.findChildViewById(rootView, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.progress_timer;
-      FrameLayout progressTimer = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout progressTimer = ViewBindings.findChildViewById(rootView, id);
       if (progressTimer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = ViewLookup.findChildViewById(rootView, id);
+      TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_sub;
-      TextView timeSub = ViewLookup.findChildViewById(rootView, id);
+      TextView timeSub = ViewBindings.findChildViewById(rootView, id);
       if (timeSub == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = ViewLookup.findChildViewById(rootView, id);
+      TextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
@@ -338,7 +338,7 @@ public final class AdapterVideosBinding implements ViewBinding {
       // The include must be present; the found view is wrapped in the divider binding before
       // construction.
       id = R.id.view_priority;
-      View viewPriority = ViewLookup.findChildViewById(rootView, id);
+      View viewPriority = ViewBindings.findChildViewById(rootView, id);
       if (viewPriority == null) {
         break missingId;
       }

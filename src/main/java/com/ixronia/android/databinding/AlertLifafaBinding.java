@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.ixronia.android.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.alert_lifafa, whose root is a CardView. All fields are set once by
@@ -73,7 +73,7 @@ public final class AlertLifafaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lifafa_activate;
-      Button lifafaActivate = ViewLookup.findChildViewById(rootView, id);
+      Button lifafaActivate = ViewBindings.findChildViewById(rootView, id);
       if (lifafaActivate == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class AlertLifafaBinding implements ViewBinding {
       CardView lifafaAlert = (CardView) rootView;
 
       id = R.id.lifafa_refresh;
-      Button lifafaRefresh = ViewLookup.findChildViewById(rootView, id);
+      Button lifafaRefresh = ViewBindings.findChildViewById(rootView, id);
       if (lifafaRefresh == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixronia.android.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_amount_select, whose root is a FrameLayout. All fields are
@@ -123,67 +123,67 @@ public final class DialogAmountSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_close;
-      AppCompatImageView buttonClose = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.id_button_apply;
-      Button idButtonApply = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonApply = ViewBindings.findChildViewById(rootView, id);
       if (idButtonApply == null) {
         break missingId;
       }
 
       id = R.id.id_button_cancel;
-      Button idButtonCancel = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (idButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.id_button_dismiss_social;
-      Button idButtonDismissSocial = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonDismissSocial = ViewBindings.findChildViewById(rootView, id);
       if (idButtonDismissSocial == null) {
         break missingId;
       }
 
       id = R.id.id_radio_all;
-      RadioButton idRadioAll = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioAll = ViewBindings.findChildViewById(rootView, id);
       if (idRadioAll == null) {
         break missingId;
       }
 
       id = R.id.id_radio_fifty;
-      RadioButton idRadioFifty = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioFifty = ViewBindings.findChildViewById(rootView, id);
       if (idRadioFifty == null) {
         break missingId;
       }
 
       id = R.id.id_radio_group_type;
-      RadioGroup idRadioGroupType = ViewLookup.findChildViewById(rootView, id);
+      RadioGroup idRadioGroupType = ViewBindings.findChildViewById(rootView, id);
       if (idRadioGroupType == null) {
         break missingId;
       }
 
       id = R.id.id_radio_hundred;
-      RadioButton idRadioHundred = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioHundred = ViewBindings.findChildViewById(rootView, id);
       if (idRadioHundred == null) {
         break missingId;
       }
 
       id = R.id.id_radio_thirty;
-      RadioButton idRadioThirty = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioThirty = ViewBindings.findChildViewById(rootView, id);
       if (idRadioThirty == null) {
         break missingId;
       }
 
       id = R.id.id_radio_two_hundred;
-      RadioButton idRadioTwoHundred = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioTwoHundred = ViewBindings.findChildViewById(rootView, id);
       if (idRadioTwoHundred == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView idTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }

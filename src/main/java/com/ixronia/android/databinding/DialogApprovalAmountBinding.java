@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixronia.android.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_approval_amount, whose root is a FrameLayout. It shares
@@ -74,19 +74,19 @@ public final class DialogApprovalAmountBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_close;
-      AppCompatImageView buttonClose = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.id_button_dismiss_social;
-      Button idButtonDismissSocial = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonDismissSocial = ViewBindings.findChildViewById(rootView, id);
       if (idButtonDismissSocial == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView idTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }

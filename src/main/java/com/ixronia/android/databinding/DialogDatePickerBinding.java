@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixronia.android.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_date_picker, whose root is a FrameLayout. Fields are set once
@@ -114,55 +114,55 @@ public final class DialogDatePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.button_close;
-      AppCompatImageView buttonClose = ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView buttonClose = ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R.id.id_button_appply;
-      Button idButtonAppply = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonAppply = ViewBindings.findChildViewById(rootView, id);
       if (idButtonAppply == null) {
         break missingId;
       }
 
       id = R.id.id_button_cancel;
-      Button idButtonCancel = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (idButtonCancel == null) {
         break missingId;
       }
 
       id = R.id.id_button_dismiss_social;
-      Button idButtonDismissSocial = ViewLookup.findChildViewById(rootView, id);
+      Button idButtonDismissSocial = ViewBindings.findChildViewById(rootView, id);
       if (idButtonDismissSocial == null) {
         break missingId;
       }
 
       id = R.id.id_radio_created;
-      RadioButton idRadioCreated = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioCreated = ViewBindings.findChildViewById(rootView, id);
       if (idRadioCreated == null) {
         break missingId;
       }
 
       id = R.id.id_radio_group_type;
-      RadioGroup idRadioGroupType = ViewLookup.findChildViewById(rootView, id);
+      RadioGroup idRadioGroupType = ViewBindings.findChildViewById(rootView, id);
       if (idRadioGroupType == null) {
         break missingId;
       }
 
       id = R.id.id_radio_updated;
-      RadioButton idRadioUpdated = ViewLookup.findChildViewById(rootView, id);
+      RadioButton idRadioUpdated = ViewBindings.findChildViewById(rootView, id);
       if (idRadioUpdated == null) {
         break missingId;
       }
 
       id = R.id.id_text_select_date;
-      TextView idTextSelectDate = ViewLookup.findChildViewById(rootView, id);
+      TextView idTextSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (idTextSelectDate == null) {
         break missingId;
       }
 
       id = R.id.id_text_title;
-      TextView idTextTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView idTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (idTextTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.ixronia.android.AppResources;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_decline_reason, looked up once in bind. bind throws before construction if any

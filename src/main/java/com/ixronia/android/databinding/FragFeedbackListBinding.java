@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixronia.android.AppResources;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of frag_feedback_list. bind returns an instance only once every field has been
@@ -62,21 +62,21 @@ public final class FragFeedbackListBinding implements ViewBinding {
     // names only that id.
     missingId: {
       id = AppResources.id.error_layout;
-      View errorLayout = ViewFinder.findChildViewById(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       IncludeEmptyLayoutBinding binding_errorLayout = IncludeEmptyLayoutBinding.bind(errorLayout);
 
       id = AppResources.id.id_progress;
-      View idProgress = ViewFinder.findChildViewById(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
       IncludeProgressBarBinding binding_idProgress = IncludeProgressBarBinding.bind(idProgress);
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.ixronia.android.AppResources;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tab layout and pager of frag_home. Both fields are non-null once bind returns.
@@ -56,13 +56,13 @@ public final class FragHomeBinding implements ViewBinding {
     // The first view not found ends the block and leaves its id for the error message.
     missingId: {
       id = AppResources.id.id_tab_layout;
-      TabLayout idTabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout idTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (idTabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

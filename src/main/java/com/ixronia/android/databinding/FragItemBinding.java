@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixronia.android.AppResources;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of frag_item. The root view doubles as idSwipeRefresh.
@@ -63,14 +63,14 @@ public final class FragItemBinding implements ViewBinding {
     // Lookups run in field order. The first miss skips the rest and reports its own id.
     missingId: {
       id = AppResources.id.empty_layout;
-      View emptyLayout = ViewFinder.findChildViewById(rootView, id);
+      View emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
       IncludeEmptyLayoutBinding binding_emptyLayout = IncludeEmptyLayoutBinding.bind(emptyLayout);
 
       id = AppResources.id.id_progress;
-      View idProgress = ViewFinder.findChildViewById(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class FragItemBinding implements ViewBinding {
       SwipeRefreshLayout idSwipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

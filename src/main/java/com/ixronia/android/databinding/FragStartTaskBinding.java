@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ixronia.android.AppResources;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the next button, tutorial text and image of frag_start_task. All of them are non-null once
@@ -63,19 +63,19 @@ public final class FragStartTaskBinding implements ViewBinding {
     // exception.
     missingId: {
       id = AppResources.id.button_next;
-      FrameLayout buttonNext = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout buttonNext = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonNext == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_tutorial;
-      TextView idTextTutorial = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView idTextTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idTextTutorial == null) {
         break missingId;
       }
 
       id = AppResources.id.id_tutorial_url;
-      ImageView idTutorialUrl = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView idTutorialUrl = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idTutorialUrl == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of frag_verify_task. After construction every public field is non-null, because
@@ -77,19 +77,19 @@ public final class FragVerifyTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.button_lifafa;
-      FrameLayout buttonLifafa = b_2.l(rootView, id);
+      FrameLayout buttonLifafa = ViewBindings.findChildViewById(rootView, id);
       if (buttonLifafa == null) {
         break missingId;
       }
 
       id = AppResources.id.id_lottie;
-      LottieAnimationView idLottie = b_2.l(rootView, id);
+      LottieAnimationView idLottie = ViewBindings.findChildViewById(rootView, id);
       if (idLottie == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_error_contact;
-      View idTextErrorContact = b_2.l(rootView, id);
+      View idTextErrorContact = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorContact == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragVerifyTaskBinding implements ViewBinding {
       IncludeLayoutTextErrorBinding binding_idTextErrorContact = IncludeLayoutTextErrorBinding.bind(idTextErrorContact);
 
       id = AppResources.id.progress_bar_submit;
-      View progressBarSubmit = b_2.l(rootView, id);
+      View progressBarSubmit = ViewBindings.findChildViewById(rootView, id);
       if (progressBarSubmit == null) {
         break missingId;
       }

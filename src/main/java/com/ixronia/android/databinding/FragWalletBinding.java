@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of frag_wallet under a CoordinatorLayout root. Four fields (errorLayout,
@@ -226,85 +226,85 @@ public final class FragWalletBinding implements ViewBinding {
     // is reported, e.g. with both faq and wallet gone, the message names faq.
     missingId: {
       id = AppResources.id.anim_500;
-      LottieAnimationView anim500 = b_2.l(rootView, id);
+      LottieAnimationView anim500 = ViewBindings.findChildViewById(rootView, id);
       if (anim500 == null) {
         break missingId;
       }
 
       id = AppResources.id.anim_750;
-      LottieAnimationView anim750 = b_2.l(rootView, id);
+      LottieAnimationView anim750 = ViewBindings.findChildViewById(rootView, id);
       if (anim750 == null) {
         break missingId;
       }
 
       id = AppResources.id.anim_icon_500;
-      LottieAnimationView animIcon500 = b_2.l(rootView, id);
+      LottieAnimationView animIcon500 = ViewBindings.findChildViewById(rootView, id);
       if (animIcon500 == null) {
         break missingId;
       }
 
       id = AppResources.id.anim_icon_750;
-      LottieAnimationView animIcon750 = b_2.l(rootView, id);
+      LottieAnimationView animIcon750 = ViewBindings.findChildViewById(rootView, id);
       if (animIcon750 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_500;
-      Button btn500 = b_2.l(rootView, id);
+      Button btn500 = ViewBindings.findChildViewById(rootView, id);
       if (btn500 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_750;
-      Button btn750 = b_2.l(rootView, id);
+      Button btn750 = ViewBindings.findChildViewById(rootView, id);
       if (btn750 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_100;
-      Button btnAmt100 = b_2.l(rootView, id);
+      Button btnAmt100 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt100 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_200;
-      Button btnAmt200 = b_2.l(rootView, id);
+      Button btnAmt200 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt200 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_30;
-      Button btnAmt30 = b_2.l(rootView, id);
+      Button btnAmt30 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt30 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_50;
-      Button btnAmt50 = b_2.l(rootView, id);
+      Button btnAmt50 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt50 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_500;
-      FrameLayout btnAmt500 = b_2.l(rootView, id);
+      FrameLayout btnAmt500 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt500 == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_amt_750;
-      FrameLayout btnAmt750 = b_2.l(rootView, id);
+      FrameLayout btnAmt750 = ViewBindings.findChildViewById(rootView, id);
       if (btnAmt750 == null) {
         break missingId;
       }
 
       id = AppResources.id.button_submit;
-      Button buttonSubmit = b_2.l(rootView, id);
+      Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
       id = AppResources.id.edit_text;
-      EditText editText = b_2.l(rootView, id);
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
@@ -312,38 +312,38 @@ public final class FragWalletBinding implements ViewBinding {
       // The include's root is fetched as a plain View, because the field holds its binding.
       // Binding it happens here, before the remaining lookups run.
       id = AppResources.id.error_layout;
-      View errorLayout = b_2.l(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       IncludeErrorLayoutBinding binding_errorLayout = IncludeErrorLayoutBinding.bind(errorLayout);
 
       id = AppResources.id.faq;
-      TextView faq = b_2.l(rootView, id);
+      TextView faq = ViewBindings.findChildViewById(rootView, id);
       if (faq == null) {
         break missingId;
       }
 
       id = AppResources.id.history;
-      TextView history = b_2.l(rootView, id);
+      TextView history = ViewBindings.findChildViewById(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = AppResources.id.id_balance_text_title;
-      TextView idBalanceTextTitle = b_2.l(rootView, id);
+      TextView idBalanceTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (idBalanceTextTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.id_currency;
-      AppCompatImageView idCurrency = b_2.l(rootView, id);
+      AppCompatImageView idCurrency = ViewBindings.findChildViewById(rootView, id);
       if (idCurrency == null) {
         break missingId;
       }
 
       id = AppResources.id.id_parent_rule_text;
-      TextView idParentRuleText = b_2.l(rootView, id);
+      TextView idParentRuleText = ViewBindings.findChildViewById(rootView, id);
       if (idParentRuleText == null) {
         break missingId;
       }
@@ -351,20 +351,20 @@ public final class FragWalletBinding implements ViewBinding {
       // Unlike the other ids, this one is camel-case. A rename in the layout has to keep
       // AppResources.id.idSwipeRefresh in step.
       id = AppResources.id.idSwipeRefresh;
-      SwipeRefreshLayout idSwipeRefresh = b_2.l(rootView, id);
+      SwipeRefreshLayout idSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (idSwipeRefresh == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text_error_wallet;
-      View idTextErrorWallet = b_2.l(rootView, id);
+      View idTextErrorWallet = ViewBindings.findChildViewById(rootView, id);
       if (idTextErrorWallet == null) {
         break missingId;
       }
       IncludeLayoutTextErrorBinding binding_idTextErrorWallet = IncludeLayoutTextErrorBinding.bind(idTextErrorWallet);
 
       id = AppResources.id.image_lifafa;
-      AppCompatImageView imageLifafa = b_2.l(rootView, id);
+      AppCompatImageView imageLifafa = ViewBindings.findChildViewById(rootView, id);
       if (imageLifafa == null) {
         break missingId;
       }
@@ -372,32 +372,32 @@ public final class FragWalletBinding implements ViewBinding {
       // lifafaAlert is bound as AlertLifafaBinding. Checks inside that layout belong to its own
       // bind.
       id = AppResources.id.lifafa_alert;
-      View lifafaAlert = b_2.l(rootView, id);
+      View lifafaAlert = ViewBindings.findChildViewById(rootView, id);
       if (lifafaAlert == null) {
         break missingId;
       }
       AlertLifafaBinding binding_lifafaAlert = AlertLifafaBinding.bind(lifafaAlert);
 
       id = AppResources.id.min_balance;
-      TextView minBalance = b_2.l(rootView, id);
+      TextView minBalance = ViewBindings.findChildViewById(rootView, id);
       if (minBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_history;
-      LinearLayout parentHistory = b_2.l(rootView, id);
+      LinearLayout parentHistory = ViewBindings.findChildViewById(rootView, id);
       if (parentHistory == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_image_lifafa;
-      CardView parentImageLifafa = b_2.l(rootView, id);
+      CardView parentImageLifafa = ViewBindings.findChildViewById(rootView, id);
       if (parentImageLifafa == null) {
         break missingId;
       }
 
       id = AppResources.id.parent_withdraw;
-      LinearLayout parentWithdraw = b_2.l(rootView, id);
+      LinearLayout parentWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (parentWithdraw == null) {
         break missingId;
       }
@@ -405,26 +405,26 @@ public final class FragWalletBinding implements ViewBinding {
       // progress is an include bound as IncludeProgressBarFullScreenBinding, not a ProgressBar
       // view.
       id = AppResources.id.progress;
-      View progress = b_2.l(rootView, id);
+      View progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
       IncludeProgressBarFullScreenBinding binding_progress = IncludeProgressBarFullScreenBinding.bind(progress);
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = b_2.l(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.scroll_view;
-      NestedScrollView scrollView = b_2.l(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.wallet;
-      TextView wallet = b_2.l(rootView, id);
+      TextView wallet = ViewBindings.findChildViewById(rootView, id);
       if (wallet == null) {
         break missingId;
       }

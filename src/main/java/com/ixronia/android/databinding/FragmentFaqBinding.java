@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_faq. All fields are non-null once bind returns.
@@ -73,21 +73,21 @@ public final class FragmentFaqBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.error_layout;
-      View errorLayout = b_2.l(rootView, id);
+      View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
       IncludeEmptyLayoutBinding binding_errorLayout = IncludeEmptyLayoutBinding.bind(errorLayout);
 
       id = AppResources.id.id_progress;
-      View idProgress = b_2.l(rootView, id);
+      View idProgress = ViewBindings.findChildViewById(rootView, id);
       if (idProgress == null) {
         break missingId;
       }
       IncludeProgressBarBinding binding_idProgress = IncludeProgressBarBinding.bind(idProgress);
 
       id = AppResources.id.recycler_view;
-      RecyclerView recyclerView = b_2.l(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

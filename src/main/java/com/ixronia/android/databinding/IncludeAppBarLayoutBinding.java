@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds include_app_bar_layout, whose root is itself an AppBarLayout.
@@ -66,7 +66,7 @@ public final class IncludeAppBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = b_2.l(rootView, id);
+      MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.ixronia.android.AppResources;
 
-import k2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds include_app_bar_layout_tab_blue. It uses the same ids and field types as
@@ -73,13 +73,13 @@ public final class IncludeAppBarLayoutTabBlueBinding implements ViewBinding {
     // app_bar is looked up first. If it and id_tab_layout are both absent, only app_bar is named.
     missingId: {
       id = AppResources.id.app_bar;
-      MaterialToolbar appBar = b_2.l(rootView, id);
+      MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = AppResources.id.id_tab_layout;
-      TabLayout idTabLayout = b_2.l(rootView, id);
+      TabLayout idTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (idTabLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +13,12 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is an AppBarLayout containing a MaterialToolbar with the ID app_bar.
  */
-public final class IncludeAppBarLayoutTransBinding implements RootBinding {
+public final class IncludeAppBarLayoutTransBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 
@@ -64,7 +64,7 @@ public final class IncludeAppBarLayoutTransBinding implements RootBinding {
 
   @NonNull
   public static IncludeAppBarLayoutTransBinding bind(@NonNull View rootView) {
-    MaterialToolbar appBar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, AppResources.id.app_bar);
+    MaterialToolbar appBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, AppResources.id.app_bar);
     // A missing toolbar fails here with the ID's resource name instead of causing a later null
     // dereference.
     if (appBar == null) {

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.ixronia.android.AppResources;
 /**
  * The layout is a single view, so rootView and idViewShadow always refer to the same object.
  */
-public final class IncludeAppBarShadowBinding implements RootBinding {
+public final class IncludeAppBarShadowBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

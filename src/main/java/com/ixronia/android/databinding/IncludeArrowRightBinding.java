@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.ixronia.android.AppResources;
 /**
  * The layout is a single AppCompatImageView, so this binding exposes no fields besides the root.
  */
-public final class IncludeArrowRightBinding implements RootBinding {
+public final class IncludeArrowRightBinding implements ViewBinding {
   @NonNull
   private final AppCompatImageView rootView;
 

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout holding button_submit and an included progress bar, which is wrapped in
  * IncludeProgressBarWhiteBinding.
  */
-public final class IncludeButtonAnimBinding implements RootBinding {
+public final class IncludeButtonAnimBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class IncludeButtonAnimBinding implements RootBinding {
     // Each failed lookup sets id and breaks out of this block. Only the first missing ID in lookup
     // order is reported, so button_submit is reported before progress_bar_submit.
     missingId: {
-      Button buttonSubmit = (Button) ViewFinder.findChildViewById(rootView, AppResources.id.button_submit);
+      Button buttonSubmit = (Button) ViewBindings.findChildViewById(rootView, AppResources.id.button_submit);
       if (buttonSubmit == null) {
         id = AppResources.id.button_submit;
         break missingId;
@@ -73,7 +73,7 @@ public final class IncludeButtonAnimBinding implements RootBinding {
 
       // The progress bar is fetched as a plain View because it is the root of an included layout.
       // It is wrapped by its own binding rather than cast.
-      View progressBarSubmit = ViewFinder.findChildViewById(rootView, AppResources.id.progress_bar_submit);
+      View progressBarSubmit = ViewBindings.findChildViewById(rootView, AppResources.id.progress_bar_submit);
       if (progressBarSubmit == null) {
         id = AppResources.id.progress_bar_submit;
         break missingId;

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a FrameLayout holding button_submit and an included progress bar, which is wrapped in
  * IncludeProgressBarWhiteBinding. IncludeButtonBottomViewBinding binds this layout as a nested
  * include.
  */
-public final class IncludeButtonBlueAnimBinding implements RootBinding {
+public final class IncludeButtonBlueAnimBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,7 +66,7 @@ public final class IncludeButtonBlueAnimBinding implements RootBinding {
     // Each failed lookup sets id and breaks out of this block. Only the first missing ID in lookup
     // order is reported, so button_submit is reported before progress_bar_submit.
     missingId: {
-      Button buttonSubmit = (Button) ViewFinder.findChildViewById(rootView, AppResources.id.button_submit);
+      Button buttonSubmit = (Button) ViewBindings.findChildViewById(rootView, AppResources.id.button_submit);
       if (buttonSubmit == null) {
         id = AppResources.id.button_submit;
         break missingId;
@@ -74,7 +74,7 @@ public final class IncludeButtonBlueAnimBinding implements RootBinding {
 
       // The progress bar is fetched as a plain View because it is the root of an included layout.
       // It is wrapped by its own binding rather than cast.
-      View progressBarSubmit = ViewFinder.findChildViewById(rootView, AppResources.id.progress_bar_submit);
+      View progressBarSubmit = ViewBindings.findChildViewById(rootView, AppResources.id.progress_bar_submit);
       if (progressBarSubmit == null) {
         id = AppResources.id.progress_bar_submit;
         break missingId;

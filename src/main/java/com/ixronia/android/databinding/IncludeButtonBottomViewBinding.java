@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.ixronia.android.AppResources;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout whose button_submit is the root of an included IncludeButtonBlueAnimBinding
  * layout, not a Button.
  */
-public final class IncludeButtonBottomViewBinding implements RootBinding {
+public final class IncludeButtonBottomViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class IncludeButtonBottomViewBinding implements RootBinding {
     missingId: {
       // The same ID, button_submit, is looked up again inside the nested layout. A
       // NullPointerException thrown by the nested bind passes through unchanged.
-      View buttonSubmit = ViewFinder.findChildViewById(rootView, AppResources.id.button_submit);
+      View buttonSubmit = ViewBindings.findChildViewById(rootView, AppResources.id.button_submit);
       if (buttonSubmit == null) {
         id = AppResources.id.button_submit;
         break missingId;

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.ixronia.android.AppResources;
  * The layout is a single TextView, so rootView and idTextConnection always refer to the same
  * object.
  */
-public final class IncludeConnectionBinding implements RootBinding {
+public final class IncludeConnectionBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.ixronia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Include empty layout binding.
@@ -106,13 +106,13 @@ public final class IncludeEmptyLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.empty_desc;
-            TextView emptyDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyDesc == null) {
                 break missingId;
             }
 
             id = R.id.empty_title;
-            TextView emptyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTitle == null) {
                 break missingId;
             }

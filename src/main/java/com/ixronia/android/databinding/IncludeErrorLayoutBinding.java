@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.ixronia.android.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The type Include error layout binding.
@@ -120,19 +120,19 @@ public final class IncludeErrorLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.button_submit;
-            Button buttonSubmit = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button buttonSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
                 break missingId;
             }
 
             id = R.id.empty_desc;
-            TextView emptyDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emptyDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyDesc == null) {
                 break missingId;
             }
 
             id = R.id.empty_title;
-            TextView emptyTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView emptyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyTitle == null) {
                 break missingId;
             }
@@ -144,7 +144,7 @@ public final class IncludeErrorLayoutBinding implements ViewBinding {
             id = R.id.progress_bar_empty;
             // This is the root of an included layout, so it is found as a plain View and wrapped
             // below.
-            View progressBarEmpty = ViewFinder.findChildViewById(rootView, id);
+            View progressBarEmpty = ViewBindings.findChildViewById(rootView, id);
             if (progressBarEmpty == null) {
                 break missingId;
             }

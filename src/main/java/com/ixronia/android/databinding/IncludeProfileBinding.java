@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,8 +30,7 @@ abstract public class IncludeProfileBinding extends ViewDataBinding {
     @NonNull
     public static IncludeProfileBinding bind(@NonNull View view
         ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, (Object)null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -47,8 +45,7 @@ abstract public class IncludeProfileBinding extends ViewDataBinding {
     public static IncludeProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup container, boolean bindLayout
 
             ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, container, bindLayout, (Object)null);
+        return inflate(inflater, container, bindLayout, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,8 +59,7 @@ abstract public class IncludeProfileBinding extends ViewDataBinding {
     @NonNull
     public static IncludeProfileBinding inflate(@NonNull LayoutInflater inflater
         ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, (Object)null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

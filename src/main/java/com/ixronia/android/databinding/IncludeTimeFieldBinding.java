@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,8 +37,7 @@ abstract public class IncludeTimeFieldBinding extends ViewDataBinding {
     @NonNull
     public static IncludeTimeFieldBinding bind(@NonNull View view
         ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return bind(view, (Object)null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -54,8 +52,7 @@ abstract public class IncludeTimeFieldBinding extends ViewDataBinding {
     public static IncludeTimeFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup container, boolean bindLayout
 
             ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, container, bindLayout, (Object)null);
+        return inflate(inflater, container, bindLayout, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,8 +66,7 @@ abstract public class IncludeTimeFieldBinding extends ViewDataBinding {
     @NonNull
     public static IncludeTimeFieldBinding inflate(@NonNull LayoutInflater inflater
         ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        return inflate(inflater, (Object)null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,6 +1,6 @@
 package com.ixronia.android.databinding;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ixronia.android.AppResources;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four required child views of library_dialog_view; bind() fails if any one of them is
