@@ -2,9 +2,8 @@ package com.ixronia.android.jetpacks;
 
 import com.ixronia.android.prefrences.TempStorage;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConfigRemoteSourceImpl, fetching TempStorage from its provider each

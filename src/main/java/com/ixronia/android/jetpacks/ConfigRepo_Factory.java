@@ -2,9 +2,8 @@ package com.ixronia.android.jetpacks;
 
 import com.ixronia.android.ConfigRemote;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ConfigRepo from whatever ConfigRemote the provider returns.

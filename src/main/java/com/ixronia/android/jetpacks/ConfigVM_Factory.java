@@ -1,8 +1,7 @@
 package com.ixronia.android.jetpacks;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a fresh ConfigVM; whether the ConfigRepo is shared depends on its provider.

@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ConfigVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -2,15 +2,15 @@ package com.ixronia.android.services;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import managers.ServiceComponentManager;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the messaging service: it builds the service's component on first use and injects the
  * service's fields before the parent's onCreate runs.
  */
-public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -2,15 +2,15 @@ package com.ixronia.android.services;
 
 import android.app.Service;
 
-import managers.ServiceComponentManager;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the recording service: it creates the service's component lazily and injects fields
  * before the parent's onCreate.
  */
-public abstract class Hilt_ScreenRecordingService extends Service implements GeneratedComponentManager {
+public abstract class Hilt_ScreenRecordingService extends Service implements GeneratedComponentManagerHolder {
     private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

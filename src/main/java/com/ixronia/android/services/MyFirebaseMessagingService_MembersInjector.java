@@ -4,9 +4,8 @@ import com.ixronia.android.jetpacks.repos.AdminRepo;
 import com.ixronia.android.prefrences.TempStorage;
 import com.ixronia.android.prefrences.UserStorage;
 
-import injection.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the messaging service's storage and repository fields, calling each provider's get() once

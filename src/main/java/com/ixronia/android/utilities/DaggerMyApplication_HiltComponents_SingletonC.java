@@ -1,7 +1,5 @@
 package com.ixronia.android.utilities;
 
-import R3.v0_2;
-
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -9,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.ixronia.android.BackupAgent;
 import com.ixronia.android.BackupAgent_MembersInjector;
@@ -86,21 +85,31 @@ import com.ixronia.android.ui.frags.WalletFrag_MembersInjector;
 import com.ixronia.android.ui.sheets.RateUsSheet;
 import com.ixronia.android.ui.sheets.RateUsSheet_MembersInjector;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import o5.d_2;
-import o5.e_2;
-import o5.g_2;
-
-import p5.h;
-
-import q5.k_2;
-
-import r3.f_2;
-import r3.m_2;
-import r3.n_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Root of the component tree. SingletonCImpl owns the app-wide providers, and every child
@@ -126,7 +135,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private r5.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -135,7 +144,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * A null module is rejected here with a NullPointerException, at set time rather than at build
      * time.
      */
-    public Builder applicationContextModule(r5.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
@@ -145,7 +154,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * sets of app-wide providers.
      */
     public MyApplication_HiltComponents.SingletonC build() {
-      k2.b_2.d(r5.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -181,7 +190,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewWithFragmentC build() {
-      k2.b_2.d(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -210,7 +219,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.FragmentC build() {
-      k2.b_2.d(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -239,7 +248,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ViewC build() {
-      k2.b_2.d(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -253,7 +262,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private k5.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -268,15 +277,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(k5.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ViewModelC build() {
-      k2.b_2.d(SavedStateHandle.class, savedStateHandle);
-      k2.b_2.d(k5.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -302,7 +311,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ActivityC build() {
-      k2.b_2.d(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -311,7 +320,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements MyApplication_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -319,14 +328,14 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        k_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public MyApplication_HiltComponents.ActivityRetainedC build() {
-      k2.b_2.d(k_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -348,7 +357,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public MyApplication_HiltComponents.ServiceC build() {
-      k2.b_2.d(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -396,12 +405,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * as its host activity.
      */
     @Override
-    public p5.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -651,8 +660,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * keys.
      */
     @Override
-    public p5.c_2 getHiltInternalFactoryFactory() {
-      return new p5.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -667,33 +676,26 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       Boolean mainViewModelValue = MainViewModel_HiltModules.KeyModule.provide();
       String taskViewModelKey = LazyClassKeyProvider.com_ixronia_android_jetpacks_viewmodels_TaskViewModel;
       Boolean taskViewModelValue = TaskViewModel_HiltModules.KeyModule.provide();
-      // alternating key/value entries for the three view models
-      Object[] entries = {
-          configVmKey, configVmValue,
-          mainViewModelKey, mainViewModelValue,
-          taskViewModelKey, taskViewModelValue
-      };
-      v0_2.d(configVmKey, configVmValue);
-      v0_2.d(mainViewModelKey, mainViewModelValue);
-      v0_2.d(taskViewModelKey, taskViewModelValue);
-      // entries holds six elements, which is three key/value pairs. That count matches the 3
-      // passed here, so adding or removing a view model means changing the array, the d calls and
-      // this number together.
-      return new t5.b_2(m_2.a(3, entries, null));
+      // Three view models, so the builder is sized 3.
+      return LazyClassKeyMap.of(MapBuilder.<String, Boolean>newMapBuilder(3)
+          .put(configVmKey, configVmValue)
+          .put(mainViewModelKey, mainViewModelValue)
+          .put(taskViewModelKey, taskViewModelValue)
+          .build());
     }
 
     @Override
-    public o5.f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public o5.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -825,15 +827,15 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private t5.c_2 mainViewModelProvider;
+    private Provider mainViewModelProvider;
 
-    private t5.c_2 configVMProvider;
+    private Provider configVMProvider;
 
-    private t5.c_2 taskViewModelProvider;
+    private Provider taskViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        k5.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -842,10 +844,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     /**
      * The ids 0, 1 and 2 must match the cases in SwitchingProvider.get. These providers are not
-     * passed through t5.a_2.a, unlike the singleton ones, and each get builds a new view model.
+     * passed through DoubleCheck.provider, unlike the singleton ones, and each get builds a new
+     * view model.
      */
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final k5.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       this.mainViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.configVMProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.taskViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -866,26 +869,21 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * match those returned by ActivityCImpl.getViewModelKeys for the same class.
      */
     @Override
-    public Map<Class<?>, v5.a_2> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       String configVmKey = LazyClassKeyProvider.com_ixronia_android_jetpacks_ConfigVM;
       String mainViewModelKey = LazyClassKeyProvider.com_ixronia_android_jetpacks_viewmodels_MainViewModel;
       String taskViewModelKey = LazyClassKeyProvider.com_ixronia_android_jetpacks_viewmodels_TaskViewModel;
-      // alternating key/provider entries for the three view models
-      Object[] entries = {
-          configVmKey, configVMProvider,
-          mainViewModelKey, mainViewModelProvider,
-          taskViewModelKey, taskViewModelProvider
-      };
-      v0_2.d(configVmKey, configVMProvider);
-      v0_2.d(mainViewModelKey, mainViewModelProvider);
-      v0_2.d(taskViewModelKey, taskViewModelProvider);
-      // Same three-pair layout as getViewModelKeys: six elements and a count of 3.
-      return new t5.b_2(m_2.a(3, entries, null));
+      // Same three entries, in the same order, as getViewModelKeys.
+      return LazyClassKeyMap.of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3)
+          .put(configVmKey, configVMProvider)
+          .put(mainViewModelKey, mainViewModelProvider)
+          .put(taskViewModelKey, taskViewModelProvider)
+          .build());
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return m_2.o;
+      return Collections.emptyMap();
     }
 
     public static final class LazyClassKeyProvider {
@@ -908,7 +906,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     /**
      * id selects what get builds. It is fixed at construction and checked only when get is called.
      */
-    public static final class SwitchingProvider<T> implements t5.c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -986,37 +984,38 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private t5.c_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
     }
 
     /**
-     * The only provider in this component is passed through t5.a_2.a.
+     * The only provider in this component is passed through DoubleCheck.provider.
      */
-    private void initialize(final k_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = t5.a_2.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public o5.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * Case 0 of SwitchingProvider must return something assignable to k5.a_2. The unchecked (T)
-     * cast does not check the type, so a wrong type fails here with ClassCastException.
+     * Case 0 of SwitchingProvider must return something assignable to ActivityRetainedLifecycle.
+     * The unchecked (T) cast does not check the type, so a wrong type fails here with
+     * ClassCastException.
      */
     @Override
-    public k5.a_2 getActivityRetainedLifecycle() {
-      return (k5.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements t5.c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1035,9 +1034,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          // Each call to this SwitchingProvider's get builds a new h. The component's own field
-          // goes through t5.a_2.a.
-          return (T) new h();
+          // Each call to this SwitchingProvider's get builds a new ActivityRetainedLifecycle. The
+          // component's own field goes through DoubleCheck.provider.
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1046,23 +1045,23 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
   }
 
   public static final class SingletonCImpl extends MyApplication_HiltComponents.SingletonC {
-    private final r5.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private t5.c_2 tempStorageProvider;
+    private Provider tempStorageProvider;
 
-    private t5.c_2 userStorageProvider;
+    private Provider userStorageProvider;
 
-    private t5.c_2 parseJsonProvider;
+    private Provider parseJsonProvider;
 
-    private t5.c_2 configRepoProvider;
+    private Provider configRepoProvider;
 
     /**
      * initialize runs inside the constructor, so all four provider fields are set before any
      * SwitchingProvider.get can read them through singletonCImpl.
      */
-    private SingletonCImpl(r5.a_2 applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
     }
@@ -1071,11 +1070,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
      * Ids 0 to 3 must match the cases in SwitchingProvider.get. Field order does not matter here,
      * because get reads the fields only when called, after construction.
      */
-    private void initialize(final r5.a_2 applicationContextModuleParam) {
-      this.tempStorageProvider = t5.a_2.a(new SwitchingProvider<>(singletonCImpl, 0));
-      this.userStorageProvider = t5.a_2.a(new SwitchingProvider<>(singletonCImpl, 1));
-      this.parseJsonProvider = t5.a_2.a(new SwitchingProvider<>(singletonCImpl, 2));
-      this.configRepoProvider = t5.a_2.a(new SwitchingProvider<>(singletonCImpl, 3));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.tempStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.userStorageProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 1));
+      this.parseJsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
+      this.configRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
     }
 
     /**
@@ -1092,19 +1091,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public o5.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = f_2.c;
-      return n_2.r;
+      return Collections.emptySet();
     }
 
     private BackupAgent injectBackupAgent(BackupAgent instance) {
@@ -1126,7 +1124,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
       return new ConfigRemoteSourceImpl((TempStorage) tempStorageProvider.get());
     }
 
-    public static final class SwitchingProvider<T> implements t5.c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1144,7 +1142,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
             // The context is checked when TempStorage or UserStorage is first requested, not when
             // the component is built. A module holding a null context lets build succeed and fails
             // later with this NullPointerException.
-            Context context = singletonCImpl.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
@@ -1152,7 +1150,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           }
 
           case 1: { // com.ixronia.android.prefrences.UserStorage 
-            Context context = singletonCImpl.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }

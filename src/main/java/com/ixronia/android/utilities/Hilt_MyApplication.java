@@ -2,26 +2,27 @@ package com.ixronia.android.utilities;
 
 import com.ixronia.android.base.BaseApplication;
 
-import components.AppComponentHolder;
-import components.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ComponentManager;
+public abstract class Hilt_MyApplication extends BaseApplication implements GeneratedComponentManagerHolder {
 
-public abstract class Hilt_MyApplication extends BaseApplication implements ComponentManager {
-
-  private final AppComponentHolder componentManager =
-      new AppComponentHolder(
+  private final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(
           new ComponentSupplier() {
 
             @Override
             public Object get() {
               // Builds the singleton component with this application as its context module.
               return DaggerMyApplication_HiltComponents_SingletonC.builder()
-                  .applicationContextModule(new modules.AppContextModule(Hilt_MyApplication.this)).build();
+                  .applicationContextModule(new ApplicationContextModule(Hilt_MyApplication.this)).build();
             }
           });
 
-  public final AppComponentHolder appComponentManager() {
+  public final ApplicationComponentManager appComponentManager() {
     return componentManager;
   }
 
@@ -49,7 +50,7 @@ public abstract class Hilt_MyApplication extends BaseApplication implements Comp
     return appComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return appComponentManager();
   }
 

@@ -4,9 +4,8 @@ import com.ixronia.android.jetpacks.ConfigRepo;
 import com.ixronia.android.prefrences.UserStorage;
 import com.ixronia.android.utilities.ParseJson;
 
-import factory.Factory;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AdminRepo, asking each of the three providers once per call.

@@ -4,9 +4,8 @@ import com.ixronia.android.prefrences.TempStorage;
 import com.ixronia.android.prefrences.UserStorage;
 import com.ixronia.android.utilities.ParseJson;
 
-import injection.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's storage and JSON parser fields, calling each provider's get() once per

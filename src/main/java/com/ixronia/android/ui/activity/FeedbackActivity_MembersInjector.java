@@ -2,9 +2,8 @@ package com.ixronia.android.ui.activity;
 
 import com.ixronia.android.prefrences.UserStorage;
 
-import injection.MembersInjector;
-
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the feedback activity's user storage field, calling the provider's get() on each

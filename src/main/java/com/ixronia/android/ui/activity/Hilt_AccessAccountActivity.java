@@ -6,25 +6,21 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
 import com.ixronia.android.base.BaseActivityVM;
-
-import functions.ViewBindingInflater;
-
-import viewbinding.ViewBinding;
-
-import contextaware.ContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-import components.GeneratedComponentManager;
 
 /**
  * Base for the access-account activity: it injects fields once a context is available and routes
  * default ViewModel creation through the component.
  */
-public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivityVM<VB, VM> implements GeneratedComponentManager {
+public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivityVM<VB, VM> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -49,7 +45,7 @@ public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM exte
         return this.componentManager;
     }
 
-    public Hilt_AccessAccountActivity(ViewBindingInflater inflater) {
+    public Hilt_AccessAccountActivity(Function1 inflater) {
         super(inflater);
         _initHiltInternal();
     }
@@ -57,7 +53,7 @@ public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM exte
     private void _initHiltInternal() {
         // The context-available callback fires at the start of the base onCreate, so fields are
         // set before subclass code that runs after super.onCreate.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_AccessAccountActivity.this.inject();
@@ -74,7 +70,7 @@ public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM exte
             // Creation extras are written only when the holder reports itself invalid; a valid
             // holder keeps the extras it already has.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -92,7 +88,7 @@ public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM exte
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the component can build ViewModels, passing the default
         // factory along.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -118,7 +114,7 @@ public abstract class Hilt_AccessAccountActivity<VB extends ViewBinding, VM exte
         // extras beyond its lifetime.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

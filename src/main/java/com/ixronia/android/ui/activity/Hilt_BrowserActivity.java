@@ -5,25 +5,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
 import com.ixronia.android.base.BaseActivity;
-
-import functions.ViewBindingInflater;
-
-import viewbinding.ViewBinding;
-
-import contextaware.ContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-import components.GeneratedComponentManager;
 
 /**
  * Base for the browser activity: it injects fields when a context becomes available and supplies
  * the component's ViewModel factory.
  */
-public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,7 +44,7 @@ public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseA
         return this.componentManager;
     }
 
-    public Hilt_BrowserActivity(ViewBindingInflater inflater) {
+    public Hilt_BrowserActivity(Function1 inflater) {
         super(inflater);
         _initHiltInternal();
     }
@@ -56,7 +52,7 @@ public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseA
     private void _initHiltInternal() {
         // The callback fires at the start of the base onCreate, so injected fields exist before
         // subclass onCreate code uses them.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_BrowserActivity.this.inject();
@@ -73,7 +69,7 @@ public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseA
             // Extras are filled only when the holder reports itself invalid, leaving a valid
             // holder's existing extras in place.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +87,7 @@ public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseA
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is handed to the component's factory, so component-built ViewModels
         // are served through it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,7 +112,7 @@ public abstract class Hilt_BrowserActivity<VB extends ViewBinding> extends BaseA
         // lifetime.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

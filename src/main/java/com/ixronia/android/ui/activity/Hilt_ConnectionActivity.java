@@ -5,25 +5,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
 import com.ixronia.android.base.BaseActivity;
-
-import functions.ViewBindingInflater;
-
-import viewbinding.ViewBinding;
-
-import contextaware.ContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-import components.GeneratedComponentManager;
 
 /**
  * Base for the connection activity: it injects fields when a context is available and supplies the
  * component's ViewModel factory.
  */
-public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,7 +44,7 @@ public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends Ba
         return this.componentManager;
     }
 
-    public Hilt_ConnectionActivity(ViewBindingInflater inflater) {
+    public Hilt_ConnectionActivity(Function1 inflater) {
         super(inflater);
         _initHiltInternal();
     }
@@ -56,7 +52,7 @@ public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends Ba
     private void _initHiltInternal() {
         // The callback fires at the start of the base onCreate, so fields are set before subclass
         // onCreate code runs.
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ConnectionActivity.this.inject();
@@ -73,7 +69,7 @@ public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends Ba
             // Extras are written only when the holder reports itself invalid, so a valid holder
             // keeps what it has.
             if (this.savedStateHandleHolder.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +87,7 @@ public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends Ba
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Passes the default factory to the component's factory, so component-built ViewModels
         // come through it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -117,7 +113,7 @@ public abstract class Hilt_ConnectionActivity<VB extends ViewBinding> extends Ba
         // ends.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

@@ -7,13 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixronia.android.base.BaseActivity;
 
-public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends BaseActivity<VB> implements
-    s5.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_LifafaSuccessActivity<VB extends ViewBinding> extends BaseActivity<VB> implements
+    GeneratedComponentManagerHolder {
   /**
    * Volatile so unlocked readers never observe a half-built manager. It is set once and never
    * cleared.
    */
-  private volatile q5.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,11 +33,11 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
     return getComponentManager().generatedComponent();
   }
 
-  public s5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final q5.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking to lazily create the component manager
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -40,12 +49,12 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
     return componentManager;
   }
 
-  public q5.b_2 createComponentManager() {
-    return new q5.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public Hilt_LifafaSuccessActivity(
-      J5.l_2 bind) {
+      Function1 bind) {
     super(bind);
     // Registered before any lifecycle callback, so injection runs once creation attaches a
     // context.
@@ -53,7 +62,7 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -63,7 +72,7 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.f(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,13 +94,13 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
     initSavedStateHandleHolder();
   }
 
-  private q5.k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
   private void initSavedStateHandleHolder() {
     // Without this interface the holder remains null; onDestroy tests for that before clearing.
-    if (getApplication() instanceof s5.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +110,7 @@ public abstract class Hilt_LifafaSuccessActivity<VB extends L0.a_2> extends Base
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Releases the creation extras at destruction.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,13 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixronia.android.base.BaseActivityVM;
 
-public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel> extends
-        BaseActivityVM<VB, VM> implements s5.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_MainActivity<VB extends ViewBinding, VM extends ViewModel> extends
+        BaseActivityVM<VB, VM> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a read that skips the lock still sees a fully built manager. It is written once
    * and never cleared.
    */
-  private volatile q5.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -25,11 +34,11 @@ public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel>
     return getComponentManager().generatedComponent();
   }
 
-  public s5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final q5.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking to lazily create the component manager
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -41,19 +50,19 @@ public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel>
     return componentManager;
   }
 
-  public q5.b_2 createComponentManager() {
-    return new q5.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public Hilt_MainActivity(
-      J5.l_2 bind) {
+      Function1 bind) {
     super(bind);
     // The listener is added here so it exists before creation attaches the context.
     _initHiltInternal();
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -63,7 +72,7 @@ public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.f(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,13 +94,13 @@ public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel>
     initSavedStateHandleHolder();
   }
 
-  private q5.k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
   private void initSavedStateHandleHolder() {
     // If the application lacks this interface, the holder stays null; onDestroy checks that.
-    if (getApplication() instanceof s5.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -101,7 +110,7 @@ public abstract class Hilt_MainActivity<VB extends L0.a_2, VM extends ViewModel>
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Clears the extras so the holder does not keep them after destruction.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -7,13 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixronia.android.base.BaseActivity;
 
-public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseActivity<VB> implements
-    s5.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_MaintenanceActivity<VB extends ViewBinding> extends BaseActivity<VB> implements
+    GeneratedComponentManagerHolder {
   /**
    * Volatile so an unlocked reader never gets a partly built manager. It is assigned once and
    * never reset.
    */
-  private volatile q5.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -24,11 +33,11 @@ public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseAc
     return getComponentManager().generatedComponent();
   }
 
-  public s5.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public final q5.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking to lazily create the component manager
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -40,19 +49,19 @@ public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseAc
     return componentManager;
   }
 
-  public q5.b_2 createComponentManager() {
-    return new q5.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public Hilt_MaintenanceActivity(
-      J5.l_2 bind) {
+      Function1 bind) {
     super(bind);
     // Must be registered before creation attaches the context, so it is done in the constructor.
     _initHiltInternal();
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -62,7 +71,7 @@ public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseAc
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.f(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -84,13 +93,13 @@ public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseAc
     initSavedStateHandleHolder();
   }
 
-  private q5.k_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
   private void initSavedStateHandleHolder() {
     // Otherwise the holder is never assigned and stays null, hence the check in onDestroy.
-    if (getApplication() instanceof s5.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -100,7 +109,7 @@ public abstract class Hilt_MaintenanceActivity<VB extends L0.a_2> extends BaseAc
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Releases the creation extras when the activity is destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -8,36 +8,38 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixronia.android.base.BaseActivityVM;
 
-import functions.ViewBindingInflater;
-import viewbinding.ViewBinding;
-import contextaware.OnContextAvailableListener;
-import managers.ComponentManager;
-import managers.SavedStateHandleHolder;
-import components.GeneratedComponentHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only TransferMoneyFromLifafaActivity may extend this; inject casts this to it, throwing
  * ClassCastException otherwise.
  */
 public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBinding, VM extends ViewModel>
-  extends BaseActivityVM<VB, VM> implements GeneratedComponentHolder {
+  extends BaseActivityVM<VB, VM> implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the unlocked first check sees a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
-  public Hilt_TransferMoneyFromLifafaActivity(ViewBindingInflater inflater) {
+  public Hilt_TransferMoneyFromLifafaActivity(Function1 inflater) {
     super(inflater);
     // Registered from the constructor so the listener exists before the context arrives.
     _initHiltInternal();
   }
 
   // returns the lazily created component manager
-  public GeneratedComponentHolder componentManager() {
+  public GeneratedComponentManager componentManager() {
     return ensureComponentManager();
   }
 
@@ -45,7 +47,7 @@ public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBindin
    * double-checked locking ensures ComponentManager is not initialized until first needed,
    * thread-safe, and efficient.
    */
-  public final ComponentManager ensureComponentManager() {
+  public final ActivityComponentManager ensureComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,8 +59,8 @@ public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBindin
   }
 
   // creates the component manager for this activity
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // injects dependencies as soon as a context is available
@@ -83,11 +85,11 @@ public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBindin
 
   private void initSavedStateHandleHolder() {
     // Otherwise the holder field stays null, which onDestroy checks.
-    if (getApplication() instanceof GeneratedComponentHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       SavedStateHandleHolder holder = ensureComponentManager().getSavedStateHandleHolder();
       savedStateHandleHolder = holder;
-      if (holder.shouldInit()) {
-        holder.extras = getDefaultViewModelCreationExtras();
+      if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -100,7 +102,7 @@ public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.f(this, super
+    return DefaultViewModelFactories.getActivityFactory(this, super
       .getDefaultViewModelProviderFactory());
   }
 
@@ -121,7 +123,7 @@ public abstract class Hilt_TransferMoneyFromLifafaActivity<VB extends ViewBindin
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras kept since onCreate so they do not outlive this activity.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
-import component.ComponentManager;
-import contextaware.OnContextAvailableListener;
-import functions.ViewBindingInflater;
-import manager.ActivityComponentManager;
-import manager.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import kotlin.jvm.functions.Function1;
 
 import com.ixronia.android.base.BaseActivityVM;
 
@@ -20,7 +22,7 @@ import com.ixronia.android.base.BaseActivityVM;
  * to the first moment a context becomes available.
  */
 public abstract class Hilt_UploadImageActivity<VB extends ViewBinding, VM extends ViewModel> extends BaseActivityVM<VB, VM>
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked creation in activityComponentManager hands other threads a
    * fully built manager.
@@ -35,14 +37,14 @@ public abstract class Hilt_UploadImageActivity<VB extends ViewBinding, VM extend
    */
   private boolean injected = false;
 
-  public Hilt_UploadImageActivity(ViewBindingInflater factory) {
+  public Hilt_UploadImageActivity(Function1 factory) {
     super(factory);
     // Registered in the constructor so the listener is in place before any context becomes
     // available.
     _initHiltInternal();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
@@ -74,11 +76,11 @@ public abstract class Hilt_UploadImageActivity<VB extends ViewBinding, VM extend
   private void initSavedStateHandleHolder() {
     // When the application is not a ComponentManager, the holder stays null and onDestroy has
     // nothing to clear.
-    if (getApplication() instanceof ComponentManager) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       // Only an invalid holder gets the default creation extras. The field is kept so onDestroy
       // can drop them.
       if ((savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -99,8 +101,8 @@ public abstract class Hilt_UploadImageActivity<VB extends ViewBinding, VM extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-    return com.bumptech.glide.d_2
-        .f(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories
+        .getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -125,7 +127,7 @@ public abstract class Hilt_UploadImageActivity<VB extends ViewBinding, VM extend
     SavedStateHandleHolder localSavedStateHandleHolder = savedStateHandleHolder;
     if (localSavedStateHandleHolder != null) {
       // Clears the extras so the holder no longer references them once the activity is destroyed.
-      localSavedStateHandleHolder.extras = null;
+      localSavedStateHandleHolder.clear();
     }
   }
 }

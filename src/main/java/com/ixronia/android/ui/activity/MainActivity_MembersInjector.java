@@ -3,8 +3,8 @@ package com.ixronia.android.ui.activity;
 import com.ixronia.android.jetpacks.repos.AdminRepo;
 import com.ixronia.android.prefrences.UserStorage;
 
-import injection.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MainActivity.adminRepo and userStorage. Each injectMembers call asks both providers again.

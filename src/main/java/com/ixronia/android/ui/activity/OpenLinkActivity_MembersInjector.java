@@ -2,8 +2,8 @@ package com.ixronia.android.ui.activity;
 
 import com.ixronia.android.prefrences.UserStorage;
 
-import injection.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills OpenLinkActivity.userStorage. Each injectMembers call asks the provider again, so sharing

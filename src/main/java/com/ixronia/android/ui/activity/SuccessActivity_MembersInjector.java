@@ -2,18 +2,21 @@ package com.ixronia.android.ui.activity;
 
 import com.ixronia.android.prefrences.UserStorage;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes userStorage into a SuccessActivity; the field is assigned directly, so it cannot be
  * private.
  */
-public final class SuccessActivity_MembersInjector implements i5.a_2 {
-  private final v5.a_2 userStorageProvider;
+public final class SuccessActivity_MembersInjector implements MembersInjector {
+  private final Provider userStorageProvider;
 
-  public SuccessActivity_MembersInjector(v5.a_2 userStorageProvider) {
+  public SuccessActivity_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static i5.a_2 create(v5.a_2 userStorageProvider) {
+  public static MembersInjector create(Provider userStorageProvider) {
     return new SuccessActivity_MembersInjector(userStorageProvider);
   }
 

@@ -3,26 +3,29 @@ package com.ixronia.android.ui.activity;
 import com.ixronia.android.prefrences.UserStorage;
 import com.ixronia.android.utilities.ParseJson;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes parseJson and userStorage into an UploadImageActivity; both fields are assigned directly,
  * so neither can be private.
  */
-public final class UploadImageActivity_MembersInjector implements i5.a_2 {
-  private final v5.a_2 parseJsonProvider;
+public final class UploadImageActivity_MembersInjector implements MembersInjector {
+  private final Provider parseJsonProvider;
 
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
   /**
-   * Argument order matters: both parameters share the type v5.a_2, so swapping them compiles but
+   * Argument order matters: both parameters share the type Provider, so swapping them compiles but
    * throws ClassCastException at the first cast.
    */
-  public UploadImageActivity_MembersInjector(v5.a_2 parseJsonProvider,
-      v5.a_2 userStorageProvider) {
+  public UploadImageActivity_MembersInjector(Provider parseJsonProvider,
+      Provider userStorageProvider) {
     this.parseJsonProvider = parseJsonProvider;
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static i5.a_2 create(v5.a_2 parseJsonProvider, v5.a_2 userStorageProvider) {
+  public static MembersInjector create(Provider parseJsonProvider, Provider userStorageProvider) {
     return new UploadImageActivity_MembersInjector(parseJsonProvider, userStorageProvider);
   }
 

@@ -2,17 +2,20 @@ package com.ixronia.android.ui.activity;
 
 import com.ixronia.android.prefrences.UserStorage;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes userStorage into a WalletActivity; direct assignment means the field cannot be private.
  */
-public final class WalletActivity_MembersInjector implements i5.a_2 {
-  private final v5.a_2 userStorageProvider;
+public final class WalletActivity_MembersInjector implements MembersInjector {
+  private final Provider userStorageProvider;
 
-  public WalletActivity_MembersInjector(v5.a_2 userStorageProvider) {
+  public WalletActivity_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static i5.a_2 create(v5.a_2 userStorageProvider) {
+  public static MembersInjector create(Provider userStorageProvider) {
     return new WalletActivity_MembersInjector(userStorageProvider);
   }
 

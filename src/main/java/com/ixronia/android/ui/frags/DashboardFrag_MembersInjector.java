@@ -2,14 +2,17 @@ package com.ixronia.android.ui.frags;
 
 import com.ixronia.android.prefrences.UserStorage;
 
-public final class DashboardFrag_MembersInjector implements i5.a_2 {
-    private final v5.a_2 userStorageProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public DashboardFrag_MembersInjector(v5.a_2 provider) {
+public final class DashboardFrag_MembersInjector implements MembersInjector {
+    private final Provider userStorageProvider;
+
+    public DashboardFrag_MembersInjector(Provider provider) {
         this.userStorageProvider = provider;
     }
 
-    public static i5.a_2 create(v5.a_2 provider) {
+    public static MembersInjector create(Provider provider) {
         return new DashboardFrag_MembersInjector(provider);
     }
 

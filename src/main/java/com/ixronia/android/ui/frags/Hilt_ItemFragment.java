@@ -1,6 +1,13 @@
 package com.ixronia.android.ui.frags;
 
-import R3.v0_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,20 +20,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixronia.android.base.BaseFragmentVM;
 
-import functions.ViewBindingInflater;
-import q5.n_2;
-
 /**
  * Hilt base for ItemFragment. VB and VM pass straight through to BaseFragmentVM.
  */
-public abstract class Hilt_ItemFragment<VB extends L0.a_2, VM extends ViewModel> extends BaseFragmentVM<VB, VM> implements s5.b_2 {
+public abstract class Hilt_ItemFragment<VB extends ViewBinding, VM extends ViewModel> extends BaseFragmentVM<VB, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile q5.j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public s5.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -39,7 +43,7 @@ public abstract class Hilt_ItemFragment<VB extends L0.a_2, VM extends ViewModel>
         inject();
     }
 
-    public final q5.j_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked under the lock, so createComponentManager runs at most once per
@@ -57,25 +61,25 @@ public abstract class Hilt_ItemFragment<VB extends L0.a_2, VM extends ViewModel>
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Always passes on the first attach, since componentContext is still null then.
-        com.bumptech.glide.e_2.f(contextWrapper == null || q5.j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
-    public Hilt_ItemFragment(ViewBindingInflater viewBindingInflater) {
+    public Hilt_ItemFragment(Function1 viewBindingInflater) {
         super(viewBindingInflater);
     }
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, together with componentContext, and never recomputed.
-            this.disableGetContextFix = v0_2.m(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public q5.j_2 createComponentManager() {
-        return new q5.j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -96,7 +100,7 @@ public abstract class Hilt_ItemFragment<VB extends L0.a_2, VM extends ViewModel>
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -111,6 +115,6 @@ public abstract class Hilt_ItemFragment<VB extends L0.a_2, VM extends ViewModel>
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

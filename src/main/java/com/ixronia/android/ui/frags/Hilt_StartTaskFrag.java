@@ -1,6 +1,10 @@
 package com.ixronia.android.ui.frags;
 
-import R3.v0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,19 +18,18 @@ import androidx.viewbinding.ViewBinding;
 import com.ixronia.android.base.BaseFragment;
 
 import kotlin.jvm.functions.Function1;
-import q5.n_2;
 
 /**
  * Base for StartTaskFrag: builds its component manager lazily and injects the fragment once, on
  * the first attach.
  */
-public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFragment<VB> implements s5.b_2 {
+public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so the unlocked read in componentManager() sees a fully set reference written by
    * another thread.
    */
-  private volatile q5.j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Set before injecting, so a later onAttach call skips injection.
@@ -43,8 +46,8 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
     // Built only once. Later calls keep the first wrapper and flag even if super.getContext()
     // changes.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = v0_2.m(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +64,8 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
     ContextWrapper wrappedContext = componentContext;
     // Holds when no wrapper exists yet, or the existing one resolves to this same activity.
     // Re-attaching to another activity breaks it.
-    com.bumptech.glide.e_2.f(
-            wrappedContext == null || q5.j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
 
@@ -70,7 +73,7 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
     inject();
   }
 
-  public final q5.j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: only the first caller creates the manager, and later calls skip
       // the lock.
@@ -83,8 +86,8 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
     return componentManager;
   }
 
-  public q5.j_2 createComponentManager() {
-    return new q5.j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,7 +108,7 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.i(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Hilt injects the fragment if necessary. */
@@ -123,6 +126,6 @@ public abstract class Hilt_StartTaskFrag<VB extends ViewBinding> extends BaseFra
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,10 @@
 package com.ixronia.android.ui.frags;
 
-import R3.v0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,25 +13,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModel;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixronia.android.base.BaseFragmentVM;
 
 import kotlin.jvm.functions.Function1;
-import q5.n_2;
 
 /**
  * Base for WalletFrag: creates its component manager lazily and injects the fragment once, when it
  * first attaches.
  */
-public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> extends BaseFragmentVM<VB, VM> implements s5.b_2 {
+public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends ViewModel> extends BaseFragmentVM<VB, VM> implements GeneratedComponentManagerHolder {
 
   /**
    * volatile so a thread reading outside the lock in componentManager() sees the fully assigned
    * manager.
    */
-  private volatile q5.j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Set ahead of the injector call, so a second onAttach does not inject again.
@@ -44,8 +47,8 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
     // Executes once. The first wrapper and flag are kept even if super.getContext() later returns
     // something else.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = v0_2.m(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,8 +65,8 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
     ContextWrapper wrappedContext = componentContext;
     // Passes when no wrapper exists yet, or the wrapper resolves to this activity. A different
     // activity breaks it.
-    com.bumptech.glide.e_2.f(
-            wrappedContext == null || q5.j_2.b(wrappedContext) == activity,
+    Preconditions.checkState(
+            wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");
 
@@ -71,7 +74,7 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
     inject();
   }
 
-  public final q5.j_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // Double-checked locking: a single manager is created, and later callers skip the lock.
       synchronized (componentManagerLock) {
@@ -83,8 +86,8 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
     return componentManager;
   }
 
-  public q5.j_2 createComponentManager() {
-    return new q5.j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,7 +108,7 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return com.bumptech.glide.d_2.i(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Hilt injects the fragment if necessary. */
@@ -123,6 +126,6 @@ public abstract class Hilt_WalletFrag<VB extends ViewBinding, VM extends Y_2> ex
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

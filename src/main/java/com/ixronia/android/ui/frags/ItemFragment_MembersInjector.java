@@ -4,18 +4,20 @@ import com.ixronia.android.prefrences.UserStorage;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets ItemFragment.userStorage. Each injectMembers call asks the provider again and overwrites
  * the field.
  */
 public final class ItemFragment_MembersInjector implements MembersInjector<ItemFragment> {
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
-  public ItemFragment_MembersInjector(v5.a_2 userStorageProvider) {
+  public ItemFragment_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static MembersInjector<ItemFragment> create(v5.a_2 userStorageProvider) {
+  public static MembersInjector<ItemFragment> create(Provider userStorageProvider) {
     return new ItemFragment_MembersInjector(userStorageProvider);
   }
 

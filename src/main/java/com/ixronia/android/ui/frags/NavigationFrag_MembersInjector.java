@@ -4,19 +4,21 @@ import com.ixronia.android.prefrences.UserStorage;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets NavigationFrag.userStorage. Every injectMembers call queries the provider again and
  * replaces the field.
  */
 public final class NavigationFrag_MembersInjector implements MembersInjector<NavigationFrag> {
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
-  public NavigationFrag_MembersInjector(v5.a_2 userStorageProvider) {
+  public NavigationFrag_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
   public static MembersInjector<NavigationFrag> create(
-      v5.a_2 userStorageProvider) {
+      Provider userStorageProvider) {
     return new NavigationFrag_MembersInjector(userStorageProvider);
   }
 

@@ -4,19 +4,21 @@ import com.ixronia.android.prefrences.UserStorage;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets StartTaskFrag.userStorage. Each injectMembers call asks the provider again and overwrites
  * the field.
  */
 public final class StartTaskFrag_MembersInjector implements MembersInjector<StartTaskFrag> {
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
-  public StartTaskFrag_MembersInjector(v5.a_2 userStorageProvider) {
+  public StartTaskFrag_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
   public static MembersInjector<StartTaskFrag> create(
-      v5.a_2 userStorageProvider) {
+      Provider userStorageProvider) {
     return new StartTaskFrag_MembersInjector(userStorageProvider);
   }
 

@@ -4,19 +4,21 @@ import com.ixronia.android.prefrences.UserStorage;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets TaskProcessFrag.userStorage. Every injectMembers call queries the provider again and
  * replaces the field.
  */
 public final class TaskProcessFrag_MembersInjector implements MembersInjector<TaskProcessFrag> {
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
-  public TaskProcessFrag_MembersInjector(v5.a_2 userStorageProvider) {
+  public TaskProcessFrag_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
   public static MembersInjector<TaskProcessFrag> create(
-      v5.a_2 userStorageProvider) {
+      Provider userStorageProvider) {
     return new TaskProcessFrag_MembersInjector(userStorageProvider);
   }
 

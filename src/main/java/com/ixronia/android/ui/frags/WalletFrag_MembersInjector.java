@@ -4,18 +4,20 @@ import com.ixronia.android.prefrences.UserStorage;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Sets WalletFrag.userStorage. Each injectMembers call asks the provider again and overwrites the
  * field.
  */
 public final class WalletFrag_MembersInjector implements MembersInjector<WalletFrag> {
-  private final v5.a_2 userStorageProvider;
+  private final Provider userStorageProvider;
 
-  public WalletFrag_MembersInjector(v5.a_2 userStorageProvider) {
+  public WalletFrag_MembersInjector(Provider userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static MembersInjector<WalletFrag> create(v5.a_2 userStorageProvider) {
+  public static MembersInjector<WalletFrag> create(Provider userStorageProvider) {
     return new WalletFrag_MembersInjector(userStorageProvider);
   }
 

@@ -1,8 +1,12 @@
 package com.ixronia.android.ui.sheets;
 
-import fragment.BaseFragment;
-
-import flags.ContextFixFlags;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +16,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
-
-import components.ComponentContextWrapper;
-import components.FragmentComponentHolder;
-
-import manager.ComponentManager;
-
-public abstract class Hilt_RateUsSheet extends BaseFragment implements ComponentManager {
+public abstract class Hilt_RateUsSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,13 +25,13 @@ public abstract class Hilt_RateUsSheet extends BaseFragment implements Component
    * Volatile so a holder published by one thread is fully visible to others reading it without the
    * lock.
    */
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  public final FragmentComponentHolder fragmentComponentManager() {
+  public final FragmentComponentManager fragmentComponentManager() {
     // Double-checked locking: the fast path skips the lock once the holder exists, and the second
     // check stops two threads from both creating one.
     if (componentManager == null) {
@@ -48,15 +44,15 @@ public abstract class Hilt_RateUsSheet extends BaseFragment implements Component
     return componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once; later attaches reuse the same wrapper instead of wrapping a new base context.
-      componentContext = new ComponentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +74,8 @@ public abstract class Hilt_RateUsSheet extends BaseFragment implements Component
     ContextWrapper wrappedActivity = componentContext;
     boolean error =
         wrappedActivity != null
-            && FragmentComponentHolder.findActivity(wrappedActivity) != activity;
-    e_2.f(
+            && FragmentComponentManager.findActivity(wrappedActivity) != activity;
+    Preconditions.checkState(
         !error,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -105,21 +101,17 @@ public abstract class Hilt_RateUsSheet extends BaseFragment implements Component
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory =  super.getDefaultViewModelProviderFactory();
-    return d_2.i(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   public Hilt_RateUsSheet() {}
-
-  public Hilt_RateUsSheet(int contentLayoutId) {
-    super(contentLayoutId);
-  }
 
   @Override
   public final Object generatedComponent() {
     return fragmentComponentManager().generatedComponent();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -127,6 +119,6 @@ public abstract class Hilt_RateUsSheet extends BaseFragment implements Component
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned so views inflated for this sheet see the component-aware context.
-    return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

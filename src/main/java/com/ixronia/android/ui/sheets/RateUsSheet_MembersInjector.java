@@ -2,18 +2,17 @@ package com.ixronia.android.ui.sheets;
 
 import com.ixronia.android.prefrences.UserStorage;
 
-import inject.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import provider.ValueProvider;
+public final class RateUsSheet_MembersInjector implements MembersInjector<RateUsSheet> {
+  private final Provider<UserStorage> userStorageProvider;
 
-public final class RateUsSheet_MembersInjector implements FieldInjector<RateUsSheet> {
-  private final ValueProvider<UserStorage> userStorageProvider;
-
-  public RateUsSheet_MembersInjector(ValueProvider<UserStorage> userStorageProvider) {
+  public RateUsSheet_MembersInjector(Provider<UserStorage> userStorageProvider) {
     this.userStorageProvider = userStorageProvider;
   }
 
-  public static FieldInjector<RateUsSheet> create(ValueProvider<UserStorage> userStorageProvider) {
+  public static MembersInjector<RateUsSheet> create(Provider<UserStorage> userStorageProvider) {
     return new RateUsSheet_MembersInjector(userStorageProvider);
   }
 
