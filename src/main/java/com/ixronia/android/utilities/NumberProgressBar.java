@@ -40,7 +40,7 @@ public class NumberProgressBar extends View {
     super(context, attrs, defStyleAttr);
     TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.NumberProgressBar,
         defStyleAttr, 0);
-    mMax = a.getInt(AppResources.styleable.NumberProgressBar_progress_max, 100);
+    mMax = Math.max(1, a.getInt(AppResources.styleable.NumberProgressBar_progress_max, 100));
     mProgress = a.getInt(AppResources.styleable.NumberProgressBar_progress_current, 0);
     mReachedHeight = a.getDimension(
         AppResources.styleable.NumberProgressBar_progress_reached_bar_height, dp(1.5f));
