@@ -32,11 +32,11 @@ public class CircularImageView extends AppCompatImageView {
 
   public CircularImageView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.CircularImageView,
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularImageView,
         defStyleAttr, 0);
-    mBorderWidth = a.getDimensionPixelSize(AppResources.styleable.CircularImageView_border_width, 0);
-    mBorderOverlay = a.getBoolean(AppResources.styleable.CircularImageView_border_overlay, false);
-    mBorderPaint.setColor(a.getColor(AppResources.styleable.CircularImageView_border_color,
+    mBorderWidth = a.getDimensionPixelSize(R.styleable.CircularImageView_border_width, 0);
+    mBorderOverlay = a.getBoolean(R.styleable.CircularImageView_border_overlay, false);
+    mBorderPaint.setColor(a.getColor(R.styleable.CircularImageView_border_color,
         Color.BLACK));
     a.recycle();
     mBorderPaint.setStyle(Paint.Style.STROKE);

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.ixronia.android.AppResources;
+import com.ixronia.android.R;
 
 /**
  * Horizontal progress bar: a reached bar, the percentage as text, then the unreached bar. Styled by
@@ -33,32 +33,32 @@ public class NumberProgressBar extends View {
   }
 
   public NumberProgressBar(Context context, AttributeSet attrs) {
-    this(context, attrs, AppResources.attr.numberProgressBarStyle);
+    this(context, attrs, R.attr.numberProgressBarStyle);
   }
 
   public NumberProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    TypedArray a = context.obtainStyledAttributes(attrs, AppResources.styleable.NumberProgressBar,
+    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NumberProgressBar,
         defStyleAttr, 0);
-    mMax = Math.max(1, a.getInt(AppResources.styleable.NumberProgressBar_progress_max, 100));
-    mProgress = a.getInt(AppResources.styleable.NumberProgressBar_progress_current, 0);
+    mMax = Math.max(1, a.getInt(R.styleable.NumberProgressBar_progress_max, 100));
+    mProgress = a.getInt(R.styleable.NumberProgressBar_progress_current, 0);
     mReachedHeight = a.getDimension(
-        AppResources.styleable.NumberProgressBar_progress_reached_bar_height, dp(1.5f));
+        R.styleable.NumberProgressBar_progress_reached_bar_height, dp(1.5f));
     mUnreachedHeight = a.getDimension(
-        AppResources.styleable.NumberProgressBar_progress_unreached_bar_height, dp(1f));
-    mTextOffset = a.getDimension(AppResources.styleable.NumberProgressBar_progress_text_offset,
+        R.styleable.NumberProgressBar_progress_unreached_bar_height, dp(1f));
+    mTextOffset = a.getDimension(R.styleable.NumberProgressBar_progress_text_offset,
         dp(3f));
     // progress_text_visibility: 0 = visible, 1 = invisible
-    mTextVisible = a.getInt(AppResources.styleable.NumberProgressBar_progress_text_visibility, 0)
+    mTextVisible = a.getInt(R.styleable.NumberProgressBar_progress_text_visibility, 0)
         == 0;
-    mReachedPaint.setColor(a.getColor(AppResources.styleable.NumberProgressBar_progress_reached_color,
+    mReachedPaint.setColor(a.getColor(R.styleable.NumberProgressBar_progress_reached_color,
         Color.rgb(66, 145, 241)));
     mUnreachedPaint.setColor(a.getColor(
-        AppResources.styleable.NumberProgressBar_progress_unreached_color,
+        R.styleable.NumberProgressBar_progress_unreached_color,
         Color.rgb(204, 204, 204)));
-    mTextPaint.setColor(a.getColor(AppResources.styleable.NumberProgressBar_progress_text_color,
+    mTextPaint.setColor(a.getColor(R.styleable.NumberProgressBar_progress_text_color,
         Color.rgb(66, 145, 241)));
-    mTextPaint.setTextSize(a.getDimension(AppResources.styleable.NumberProgressBar_progress_text_size,
+    mTextPaint.setTextSize(a.getDimension(R.styleable.NumberProgressBar_progress_text_size,
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10f,
             getResources().getDisplayMetrics())));
     a.recycle();
