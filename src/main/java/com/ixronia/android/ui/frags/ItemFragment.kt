@@ -256,8 +256,8 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
         alertDialog = dialogHelper(view, requireActivity())
         alertDialog!!.setCancelable(true)
         alertDialog!!.setCanceledOnTouchOutside(true)
-        view.findViewById<View>(R.id.id_button_dismiss_social).setOnClickListener { alertDialog!!.dismiss() }
-        view.findViewById<View>(R.id.button_close).setOnClickListener { alertDialog!!.dismiss() }
+        view.findViewById<View>(R.id.id_button_dismiss_social)!!.setOnClickListener { alertDialog!!.dismiss() }
+        view.findViewById<View>(R.id.button_close)!!.setOnClickListener { alertDialog!!.dismiss() }
         alertDialog!!.window?.setBackgroundDrawable(ColorDrawable(0))
     }
 

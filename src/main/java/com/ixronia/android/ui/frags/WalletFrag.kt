@@ -704,17 +704,17 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
         alertDialog!!.setCancelable(true)
         alertDialog!!.setCanceledOnTouchOutside(true)
         when (isInstantPaymentEnabled) {
-            true -> view.findViewById<TextView>(R.id.description)
+            true -> view.findViewById<TextView>(R.id.description)!!
                 .html("<b>₹$amount</b> Rs. Sent to your Lifafa Wallet, Please check!")
-            else -> view.findViewById<TextView>(R.id.description)
+            else -> view.findViewById<TextView>(R.id.description)!!
                 .html("<b>₹$amount</b> Rs. Redeem request submitted Successfully!")
         }
 
-        view.findViewById<Button>(R.id.button_submit).setOnClickListener {
+        view.findViewById<Button>(R.id.button_submit)!!.setOnClickListener {
             Utils.rateUs(requireActivity())
         }
 
-        view.findViewById<FrameLayout>(R.id.button_lifafa).setOnClickListener {
+        view.findViewById<FrameLayout>(R.id.button_lifafa)!!.setOnClickListener {
             try {
                 launch(Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("https://payout.example/wallet/wallet.php")
@@ -723,7 +723,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
             }
         }
 
-        view.findViewById<Button>(R.id.button_submit).text = "Rate our App"
+        view.findViewById<Button>(R.id.button_submit)!!.text = "Rate our App"
 
         alertDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
