@@ -202,7 +202,7 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
     private fun popupSnackbarForCompleteUpdate() {
         try {
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 "An update has just been downloaded.\nRestart to update",
                 Snackbar.LENGTH_INDEFINITE
             )
@@ -476,10 +476,10 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
             // dialog survives back presses and outside taps.
             alertDialog!!.setCancelable(false)
             alertDialog!!.setCanceledOnTouchOutside(false)
-            val dialogTitle = dialogView.findViewById<TextView>(R.id.id_dialog_text_title)
-            val dialogMessage = dialogView.findViewById<TextView>(R.id.id_dialog_text_desc)
-            val btnLater = dialogView.findViewById<View>(R.id.id_button_dismiss)
-            val btnOk = dialogView.findViewById<View>(R.id.id_button_submit)
+            val dialogTitle = dialogView.findViewById<TextView>(R.id.id_dialog_text_title)!!
+            val dialogMessage = dialogView.findViewById<TextView>(R.id.id_dialog_text_desc)!!
+            val btnLater = dialogView.findViewById<View>(R.id.id_button_dismiss)!!
+            val btnOk = dialogView.findViewById<View>(R.id.id_button_submit)!!
             // Only type 1 makes the later button visible. For other types it keeps the layout's
             // own visibility.
             if (msgType == 1) {

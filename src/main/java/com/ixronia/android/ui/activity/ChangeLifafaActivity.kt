@@ -15,11 +15,13 @@ import com.ixronia.android.jetpacks.setSafeOnClickListener
 import com.ixronia.android.jetpacks.show
 import com.ixronia.android.jetpacks.viewmodels.MainViewModel
 import com.ixronia.android.utilities.UtilityStatusBar
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen that moves users from the old wallet to a new one, with links to tutorials, feedback, FAQ
  * and a Telegram channel.
  */
+@AndroidEntryPoint
 class ChangeLifafaActivity : Hilt_ChangeLifafaActivity<ActivityChangeLifafaBinding, MainViewModel>(ActivityChangeLifafaBinding::inflate) {
     private val configVM by viewModels<ConfigVM>()
     override val viewModelClass = MainViewModel::class.java

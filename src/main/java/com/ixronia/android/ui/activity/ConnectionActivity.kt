@@ -12,11 +12,13 @@ import com.ixronia.android.databinding.ActivityConnectionBinding
 import com.ixronia.android.jetpacks.hide
 import com.ixronia.android.jetpacks.show
 import com.ixronia.android.utilities.Utils
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Retry screen. It finishes with RESULT_OK once hasConnection() is true, and with RESULT_CANCELED
  * on back.
  */
+@AndroidEntryPoint
 class ConnectionActivity: Hilt_ConnectionActivity<ActivityConnectionBinding>(ActivityConnectionBinding::inflate), View.OnClickListener {
     companion object {
         const val REQUEST_CODE = 111

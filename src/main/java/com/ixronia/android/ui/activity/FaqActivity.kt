@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FaqActivity :
-    BaseActivity<ActivityFaqBinding, MainViewModel>(ActivityFaqBinding::inflate) {
+    Hilt_FaqActivity<ActivityFaqBinding, MainViewModel>(ActivityFaqBinding::inflate) {
 
     private var comeFrom: String = ""
 
@@ -33,7 +33,7 @@ class FaqActivity :
         }
         // Records the source screen, defaulting to "Home" when the extra is absent, with the event
         // name "FAQ".
-        FirebaseAnalytics.getInstance(this).a(b, "FAQ")
+        FirebaseAnalytics.getInstance(this).logEvent("FAQ", b)
     }
 
 

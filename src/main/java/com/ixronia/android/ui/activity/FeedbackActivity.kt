@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class FeedbackActivity :
-    BaseActivity<ActivityFeedbackBinding, MainViewModel>(ActivityFeedbackBinding::inflate) {
+    Hilt_FeedbackActivity<ActivityFeedbackBinding, MainViewModel>(ActivityFeedbackBinding::inflate) {
 
     private var model: ItemModelV1? = null
     private var userRating: Int = 0

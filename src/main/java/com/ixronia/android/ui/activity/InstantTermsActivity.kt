@@ -15,7 +15,7 @@ import com.ixronia.android.jetpacks.launchWhatsappBusiness
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstantTermsActivity : BaseActivity<ActivityInstantTermsBinding>(ActivityInstantTermsBinding::inflate)  {
+class InstantTermsActivity : Hilt_InstantTermsActivity<ActivityInstantTermsBinding>(ActivityInstantTermsBinding::inflate)  {
 
     private val configVM: ConfigVM by viewModels()
 

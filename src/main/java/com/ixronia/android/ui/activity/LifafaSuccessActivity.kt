@@ -11,7 +11,7 @@ import com.ixronia.android.utilities.UtilityStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LifafaSuccessActivity : BaseActivity<ActivityLifafaSuccessBinding>(ActivityLifafaSuccessBinding::inflate) {
+class LifafaSuccessActivity : Hilt_LifafaSuccessActivity<ActivityLifafaSuccessBinding>(ActivityLifafaSuccessBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MaintenanceActivity :
-    BaseActivity<ActivityMaintenanceBinding>(ActivityMaintenanceBinding::inflate) {
+    Hilt_MaintenanceActivity<ActivityMaintenanceBinding>(ActivityMaintenanceBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

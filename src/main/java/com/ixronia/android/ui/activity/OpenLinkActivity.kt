@@ -306,16 +306,16 @@ class OpenLinkActivity :
                 alertDialog = dialogHelper(alertLayout)
 
                 with(alertLayout) {
-                    findViewById<TextView>(R.id.channel).text = model?.channelName
-                    with(findViewById<TextView>(R.id.subscribe)) {
+                    findViewById<TextView>(R.id.channel)!!.text = model?.channelName
+                    with(findViewById<TextView>(R.id.subscribe)!!) {
                         html("Subscribers: <b>${model?.subscriberCount}</b>")
                         visibility = if (model?.subscriberCount.isNullOrEmpty()) View.GONE else View.VISIBLE
                     }
-                    findViewById<TextView>(R.id.code).text = model?.code
-                    findViewById<TextView>(R.id.keyword).text = model?.searchKey
-                    findViewById<View>(R.id.button_submit_click).setOnClickListener { alertDialog?.dismiss() }
-                    findViewById<ImageView>(R.id.button_close).setOnClickListener { alertDialog?.dismiss() }
-                    findViewById<TextView>(R.id.button_text).setOnClickListener { alertDialog?.dismiss() }
+                    findViewById<TextView>(R.id.code)!!.text = model?.code
+                    findViewById<TextView>(R.id.keyword)!!.text = model?.searchKey
+                    findViewById<View>(R.id.button_submit_click)!!.setOnClickListener { alertDialog?.dismiss() }
+                    findViewById<ImageView>(R.id.button_close)!!.setOnClickListener { alertDialog?.dismiss() }
+                    findViewById<TextView>(R.id.button_text)!!.setOnClickListener { alertDialog?.dismiss() }
                     DownloadImage.loadImage(findViewById<ImageView>(R.id.image), "${IntentKeys.URL_VIDEO_THUMBNAILS}${model?.videoId}${IntentKeys.URL_VIDEO_THUMBNAILS_LAST}")
                 }
                 Utils.copyToClipboard(model?.searchKey.toString(), model?.searchKey.toString())

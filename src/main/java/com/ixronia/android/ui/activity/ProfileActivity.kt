@@ -24,13 +24,15 @@ import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.utilities.Utils
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileActivity :
-    BaseActivityVM<ActivityProfileBinding, MainViewModel>(ActivityProfileBinding::inflate) {
+    Hilt_ProfileActivity<ActivityProfileBinding, MainViewModel>(ActivityProfileBinding::inflate) {
 
+    @Inject
     lateinit var userStorage: UserStorage
     private val configVM: ConfigVM by viewModels()
     internal var isComeFirstTime: Boolean = false
@@ -139,7 +141,7 @@ class ProfileActivity :
         }
 
         if (!profileModel.mobileNumber.isNullOrEmpty()) {
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             binding.idEditContact.setText(profileModel.mobileNumber)
 
         } else {

@@ -15,7 +15,7 @@ import com.ixronia.android.variables.interfaces.OnEventTriggerListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PromotePageActivity : BaseBindingActivity<ActivityPromotePageBinding, MainViewModel>(ActivityPromotePageBinding::inflate) {
+class PromotePageActivity : Hilt_PromotePageActivity<ActivityPromotePageBinding, MainViewModel>(ActivityPromotePageBinding::inflate) {
     override fun getViewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReferralActivity : BaseBindingActivity<ActivityReferralBinding>(ActivityReferralBinding::inflate) {
+class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>(ActivityReferralBinding::inflate) {
 
     @Inject
     lateinit var userStorage: UserStorage

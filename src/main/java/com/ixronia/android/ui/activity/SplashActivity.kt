@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SplashActivity :
-    BaseActivity<ActivitySplashBinding>({ ActivitySplashBinding.inflate(it) }) {
+    Hilt_SplashActivity<ActivitySplashBinding>({ ActivitySplashBinding.inflate(it) }) {
     private val configVM by viewModels<ConfigVM>()
 
     @Inject

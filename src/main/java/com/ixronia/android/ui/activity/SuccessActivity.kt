@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>({ActivitySuccessBinding.inflate(it)}) {
+class SuccessActivity: Hilt_SuccessActivity<ActivitySuccessBinding, MainViewModel>({ActivitySuccessBinding.inflate(it)}) {
 
     private lateinit var model: ItemModelV1
 
@@ -60,7 +60,7 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
             if (status){
                 val bundle = Bundle()
                 bundle.putString("coming_from", comeFrom)
-                FirebaseAnalytics.getInstance(this).a(bundle, "Task_Success_Screen")
+                FirebaseAnalytics.getInstance(this).logEvent("Task_Success_Screen", bundle)
                 val user = userStorage.userProfile
                 // The transaction is recorded as "Pending" with the current UTC time and the
                 // profile's contact and payout fields.
@@ -89,7 +89,7 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
                         bundle.putString("status", "200")
                         bundle.putString("tag", "PASSED")
                         bundle.putString("app_version", "3.3.2")
-                        firebaseAnalytics.a(bundle, "SUCCESS_ACTIVITY")
+                        firebaseAnalytics.logEvent("SUCCESS_ACTIVITY", bundle)
                     }
 
                     override fun onErrorMessage(status: Int, message: String?) {
@@ -113,7 +113,7 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
                         bundle.putString("tag", "FAILED")
                         bundle.putString("errorMessage", message)
                         bundle.putString("app_version", "3.3.2")
-                        firebaseAnalytics.a(bundle, "SUCCESS_ACTIVITY")
+                        firebaseAnalytics.logEvent("SUCCESS_ACTIVITY", bundle)
                     }
                 }, comeFrom)
             }else{

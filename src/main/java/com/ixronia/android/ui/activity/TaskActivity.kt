@@ -31,6 +31,7 @@ import com.ixronia.android.ui.frags.ItemFragment
 import com.ixronia.android.ui.frags.StartTaskFrag
 import com.ixronia.android.ui.frags.TaskProcessFrag
 import com.ixronia.android.utilities.Utils
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -43,6 +44,7 @@ import kotlinx.coroutines.launch
 * After the task is started, the user is redirected to UploadImageActivity if the task duration
 * has finished, otherwise to SuccessActivity
 * */
+@AndroidEntryPoint
 class TaskActivity : Hilt_TaskActivity<ActivityTaskBinding>(ActivityTaskBinding::inflate) {
 
 
@@ -91,7 +93,7 @@ class TaskActivity : Hilt_TaskActivity<ActivityTaskBinding>(ActivityTaskBinding:
         val bundle = Bundle()
         bundle.putString("coming_from", comeFrom)
         FirebaseAnalytics.getInstance(this)
-            .a(bundle, "Task_in_Progress")
+            .logEvent("Task_in_Progress", bundle)
     }
 
     /*
@@ -270,7 +272,7 @@ class TaskActivity : Hilt_TaskActivity<ActivityTaskBinding>(ActivityTaskBinding:
         // popup.
         alertDialog!!.setCancelable(false)
         alertDialog!!.setCanceledOnTouchOutside(false)
-        dialogView.findViewById<View>(R.id.id_button_dismiss_social)
+        dialogView.findViewById<View>(R.id.id_button_dismiss_social)!!
             .setOnClickListener { alertDialog!!.dismiss() }
         alertDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }

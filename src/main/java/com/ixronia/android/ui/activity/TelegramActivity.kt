@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TelegramActivity :
-    BaseBindingActivity<ActivityTelegramBinding, MainViewModel>(ActivityTelegramBinding::inflate) {
+    Hilt_TelegramActivity<ActivityTelegramBinding, MainViewModel>(ActivityTelegramBinding::inflate) {
     @Inject
     lateinit var userStorage: UserStorage
     private val configVM: ConfigVM by viewModels()

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TransferMoneyFromLifafaActivity :
-    BaseViewModelActivity<ActivityTransferMoneyLifafaBinding, MainViewModel>(
+    Hilt_TransferMoneyFromLifafaActivity<ActivityTransferMoneyLifafaBinding, MainViewModel>(
         ActivityTransferMoneyLifafaBinding::inflate
     ) {
 

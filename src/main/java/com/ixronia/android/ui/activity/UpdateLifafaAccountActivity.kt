@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdateLifafaAccountActivity :
-    BaseActivity<ActivityUpdateLifafaNumberBinding, MainViewModel>(
+    Hilt_UpdateLifafaAccountActivity<ActivityUpdateLifafaNumberBinding, MainViewModel>(
         ActivityUpdateLifafaNumberBinding::inflate
     ) {
     private val configVM: ConfigVM by viewModels()

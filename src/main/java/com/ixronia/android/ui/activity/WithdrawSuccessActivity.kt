@@ -15,12 +15,14 @@ import com.ixronia.android.jetpacks.ConfigVM
 import com.ixronia.android.jetpacks.launchTelegram
 import com.ixronia.android.jetpacks.viewmodels.MainViewModel
 import com.ixronia.android.utilities.UtilityStatusBar
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class WithdrawSuccessActivity :
-    Hilt_WithdrawSuccessActivity<ActivityWithdrawlSuccessBinding?, MainViewModel?>(
+    Hilt_WithdrawSuccessActivity<ActivityWithdrawlSuccessBinding, MainViewModel>(
         ActivityWithdrawlSuccessBinding::inflate
     ) {
-    override val viewModelClass: Class<MainViewModel?>
+    override val viewModelClass: Class<MainViewModel>
         get() = MainViewModel::class.java
 
 
