@@ -202,7 +202,7 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
     private fun popupSnackbarForCompleteUpdate() {
         try {
             val snackbar = Snackbar.make(
-                findViewById<View>(android.R.id.content),
+                findViewById<View>(android.R.id.content)!!,
                 "An update has just been downloaded.\nRestart to update",
                 Snackbar.LENGTH_INDEFINITE
             )

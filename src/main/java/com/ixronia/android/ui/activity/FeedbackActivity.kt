@@ -131,7 +131,7 @@ class FeedbackActivity :
             if (checkContactField(
                     binding.idEditContact,
                     91,
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)!!
                 )
             )
                 return false
@@ -160,7 +160,7 @@ class FeedbackActivity :
             if (checkContactField(
                     binding.idEditContact,
                     91,
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)!!
                 )
             )
                 return false

@@ -382,7 +382,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                         AppUpdateOptions.newBuilder(
                             if (Utils.isForceUpdate(viewModel.tempStorage.appMinimumVersion)) AppUpdateType.IMMEDIATE
                             else AppUpdateType.FLEXIBLE
-                        ).build()
+                        ).build(),
+                        UPDATE_REQUEST_CODE
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     showToast(e.message.toString())
@@ -696,7 +697,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
          * update.
          */
         override fun getItem(i: Int): Fragment {
-            val fragment: BaseFragmentVM
+            val fragment: BaseFragmentVM<*, *>
             when (i) {
                 PAGE_HOME -> {
                     fragment = homeFrag
@@ -736,9 +737,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
     private fun popupSnackbarForCompleteUpdate() {
         try {
             val snackbar = Snackbar.make(
-                findViewById(android.R.id.content), "An update has just been downloaded.\nRestart to update", Snackbar.LENGTH_INDEFINITE
+                findViewById<View>(android.R.id.content)!!, "An update has just been downloaded.\nRestart to update", Snackbar.LENGTH_INDEFINITE
             )
-            snackbar.g(this::completeFlexibleUpdate)
+            snackbar.setAction("Restart", this::completeFlexibleUpdate)
             val colorAccent = resources.getColor(R.color.colorTrackerOrange)
             val actionButton = ((snackbar.view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
             actionButton.setTextColor(colorAccent)
@@ -769,11 +770,11 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
             alertDialog?.setCancelable(false)
             alertDialog?.setCanceledOnTouchOutside(false)
 
-            val title = view.findViewById<TextView>(R.id.id_dialog_text_title)
-            val button = view.findViewById<TextView>(R.id.id_dialog_text_desc)
+            val title = view.findViewById<TextView>(R.id.id_dialog_text_title)!!
+            val button = view.findViewById<TextView>(R.id.id_dialog_text_desc)!!
 
             if (type == 1) {
-                val buttonDismiss = view.findViewById<View>(R.id.id_button_dismiss)
+                val buttonDismiss = view.findViewById<View>(R.id.id_button_dismiss)!!
                 buttonDismiss.visibility = View.VISIBLE
 
                 title.text = getString(R.string.string_text_update_avail)
@@ -785,13 +786,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
 
             }
 
-            val buttonSubmit = view.findViewById<View>(R.id.id_button_submit)
+            val buttonSubmit = view.findViewById<View>(R.id.id_button_submit)!!
             buttonSubmit.setOnClickListener {
                 if (type == 1) alertDialog?.dismiss()
                 Utils.rateUs(this)
             }
 
-            val buttonCancel = view.findViewById<View>(R.id.id_button_dismiss)
+            val buttonCancel = view.findViewById<View>(R.id.id_button_dismiss)!!
             buttonCancel.setOnClickListener { alertDialog?.dismiss() }
 
             alertDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -930,6 +931,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
             launch(Intent(this, MaintenanceActivity::class.java ))
             finish()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // While resumed, refresh broadcasts are applied at once; one stored while away runs now.
+        isAppInResumeState = true
+        isRefreshRequestPending?.let { callRefresh(it) }
     }
 
     override fun onStop() {

@@ -117,7 +117,7 @@ class ProfileActivity :
         }
         if (binding.idEditContact.checkContactField(
                 91,
-                binding.root.findViewById(R.id.id_text_error_contact)
+                binding.root.findViewById(R.id.id_text_error_contact)!!
             )
         ) {
             return false

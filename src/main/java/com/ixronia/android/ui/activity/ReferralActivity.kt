@@ -34,7 +34,7 @@ class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>(Activity
         binding.webview.setHorizontalScrollBarEnabled(false)
         // The fetched HTML is rendered with no base URL. A null result becomes an empty string and
         // shows a blank page.
-        binding.webview.loadDataWithBaseURL(null, configVM.fetch("", String::class.java) ?: "", "text/html;charset=utf-8", "UTF-8", null)
+        binding.webview.loadDataWithBaseURL(null, configVM.fetch("", String::class.java) as? String ?: "", "text/html;charset=utf-8", "UTF-8", null)
     }
 
     private fun initializeListeners() {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SplashActivity :
-    Hilt_SplashActivity<ActivitySplashBinding>({ ActivitySplashBinding.inflate(it) }) {
+    Hilt_SplashActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
     private val configVM by viewModels<ConfigVM>()
 
     @Inject

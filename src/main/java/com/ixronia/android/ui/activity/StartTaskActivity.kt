@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class StartTaskActivity :
-    Hilt_StartTaskActivity<ActivityIntroSlideBinding>({ ActivityIntroSlideBinding.inflate(it) }) {
+    Hilt_StartTaskActivity<ActivityIntroSlideBinding>(ActivityIntroSlideBinding::inflate) {
     private val configVM by viewModels<ConfigVM>()
 
     @Inject

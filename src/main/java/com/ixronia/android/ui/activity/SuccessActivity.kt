@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SuccessActivity: Hilt_SuccessActivity<ActivitySuccessBinding, MainViewModel>({ActivitySuccessBinding.inflate(it)}) {
+class SuccessActivity: Hilt_SuccessActivity<ActivitySuccessBinding, MainViewModel>(ActivitySuccessBinding::inflate) {
 
     private lateinit var model: ItemModelV1
 

@@ -123,8 +123,8 @@ class TaskActivity : Hilt_TaskActivity<ActivityTaskBinding>(ActivityTaskBinding:
         // submit, not from opening the screen.
         countDownTimer?.start()
         isTaskStart = true
-        // Stored in seconds since the epoch and forwarded as "intent_start_time".
-        taskStartTime = System.currentTimeMillis() / 1000
+        // Stored in milliseconds since the epoch and forwarded as "intent_start_time".
+        taskStartTime = System.currentTimeMillis()
         if (openYoutube) {
             try {
                 // The search key is tried first, then the title, and only then the raw link. If no

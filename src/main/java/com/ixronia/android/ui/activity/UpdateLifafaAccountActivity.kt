@@ -196,7 +196,7 @@ class UpdateLifafaAccountActivity :
         val error = checkContactField(
             editText,
             91,
-            binding.root.findViewById(R.id.id_text_error_contact)
+            binding.root.findViewById(R.id.id_text_error_contact)!!
         )
         // checkContactField returns true when the field has an error. The number is copied into
         // profileModel only when the input passes.

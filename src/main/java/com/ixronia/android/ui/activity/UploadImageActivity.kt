@@ -17,9 +17,12 @@ import androidx.activity.viewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import com.google.android.gms.internal.mlkit_vision_text_common.zzun
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.ixronia.android.R
 import com.ixronia.android.R.string
 import com.ixronia.android.databinding.ActivityUploadImageBinding
@@ -483,22 +486,15 @@ class UploadImageActivity :
         index: Int = 0
     ): String? {
         var returnText: String? = null
-        val options = e5.a_2.c
-        val recognizer: d5.f_2 =
-            Y4.h.c().a(d5.f_2::class.java)
-        val textRecognizer = d5.e_2(
-            recognizer.a.get(options) as d5.a_2,
-            recognizer.b.a.get() as Executor,
-            zzun.zzb(options.b()),
-            options
-        )
+        val options = TextRecognizerOptions.DEFAULT_OPTIONS
+        val textRecognizer = TextRecognition.getClient(options)
         show(binding.progress.idProgressBar)
         binding.buttonLifafa.isEnabled = false
         try {
-            val image: a5.a_2 = a5.a_2.a(this, uri)
-            val task = textRecognizer.d(image)
-            task.addOnSuccessListener { data: c5.e_2 ->
-                returnText = data.a
+            val image: InputImage = InputImage.fromFilePath(this, uri)
+            val task = textRecognizer.process(image)
+            task.addOnSuccessListener { data: Text ->
+                returnText = data.text
                 if (!returnText.isNullOrEmpty()) {
                     binding.buttonLifafa.isEnabled = true
                     // The second frame goes into image2, and the first image stays selected by

@@ -1,6 +1,6 @@
 package com.ixronia.android.ui.activity
 
-import dialog.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -35,9 +35,11 @@ import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.ui.adapters.TransactionAdapter
 import com.ixronia.android.utilities.HelperTime
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 
+@AndroidEntryPoint
 class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(ActivityWalletBinding::inflate) {
 
 
@@ -329,7 +331,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
                                     bundle.putString("status","200")
                                     bundle.putString("tag","PASSED")
                                     bundle.putString("app_version", "3.3.2")
-                                    firebaseAnalytics.a(bundle, "WALLET_API")
+                                    firebaseAnalytics.logEvent("WALLET_API", bundle)
                                 }
                                 else{
                                     binding.buttonSubmit.isEnabled = true
@@ -346,7 +348,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
                                 bundle.putString("tag","FAILED")
                                 bundle.putString("errorMessage",message)
                                 bundle.putString("app_version", "3.3.2")
-                                firebaseAnalytics.a(bundle,"WALLET_API")
+                                firebaseAnalytics.logEvent("WALLET_API",bundle)
                                 snackbar("Failed to submit request.")
                             }
                         })
@@ -420,9 +422,9 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
         alertDialog=dialogHelper(view,this@WalletActivity)
         alertDialog.setCancelable(true)
         alertDialog.setCanceledOnTouchOutside(true)
-        val title = view.findViewById<TextView>(R.id.withdrawal_title)
+        val title = view.findViewById<TextView>(R.id.withdrawal_title)!!
         title.text= "We have successfuly created your withdrwal request for amount Rs$withdrawAmount. The request will be processed in 12-24 Hours and the amount will be transferred to your Paywell Wallet."
-        view.findViewById<View>(R.id.button_lifafa).setOnClickListener {
+        view.findViewById<View>(R.id.button_lifafa)!!.setOnClickListener {
             alertDialog.dismiss()
             try {
                 launch(
@@ -434,7 +436,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
                 // ignore
             }
         }
-        view.findViewById<TextView>(R.id.button_close).setOnClickListener {
+        view.findViewById<TextView>(R.id.button_close)!!.setOnClickListener {
             alertDialog.dismiss()
             // Closing the success popup also closes this screen.
             finish()
@@ -447,7 +449,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
 
     // ----------------------- common dialog helper function ---------------------------------------
     fun dialogHelper(view:View?, context: Context?): AlertDialog {
-        val builder = AlertDialogBuilder(context!!).create()
+        val builder = MaterialAlertDialogBuilder(context!!).create()
         builder.setCancelable(true)
         val window= builder.window
         if (window != null) {
@@ -457,7 +459,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
         // Outside touches are ignored by default. Callers can change this after the dialog is
         // returned.
         builder.setCanceledOnTouchOutside(false)
-        builder.h(view)
+        builder.setView(view)
         // The dialog is shown before it is returned, so callers change a dialog that is already
         // visible.
         builder.show()
@@ -472,8 +474,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
         dialog.setContentView(view)
 
         // Find buttons and set click listeners
-        val btnYes = view.findViewById<Button>(R.id.button_yes)
-        val btnNo = view.findViewById<Button>(R.id.button_no)
+        val btnYes = view.findViewById<Button>(R.id.button_yes)!!
+        val btnNo = view.findViewById<Button>(R.id.button_no)!!
 
         // The callback runs before the dialog is dismissed, so any screen it launches starts while
         // the dialog is still open.
