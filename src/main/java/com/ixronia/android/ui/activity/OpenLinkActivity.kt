@@ -316,7 +316,7 @@ class OpenLinkActivity :
                     findViewById<View>(R.id.button_submit_click)!!.setOnClickListener { alertDialog?.dismiss() }
                     findViewById<ImageView>(R.id.button_close)!!.setOnClickListener { alertDialog?.dismiss() }
                     findViewById<TextView>(R.id.button_text)!!.setOnClickListener { alertDialog?.dismiss() }
-                    DownloadImage.loadImage(findViewById<ImageView>(R.id.image), "${IntentKeys.URL_VIDEO_THUMBNAILS}${model?.videoId}${IntentKeys.URL_VIDEO_THUMBNAILS_LAST}")
+                    DownloadImage.loadImage(findViewById<ImageView>(R.id.image)!!, "${IntentKeys.URL_VIDEO_THUMBNAILS}${model?.videoId}${IntentKeys.URL_VIDEO_THUMBNAILS_LAST}")
                 }
                 Utils.copyToClipboard(model?.searchKey.toString(), model?.searchKey.toString())
                 // A new speech engine is created on each tap. Language and rate are set only after
