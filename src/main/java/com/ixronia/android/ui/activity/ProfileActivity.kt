@@ -60,9 +60,9 @@ class ProfileActivity :
         binding.idImageStatusBkash.setOnClickListener { selectBkashUpi(this, it) }
         binding.idImageStatusNagat.setOnClickListener { selectNagatUpi(this, it) }
         binding.idButtonSubmit.setOnClickListener { submitProfile(this, it) }
-        // The gender starts as "Male" here. The listener is attached after initializeData has
-        // already checked a button, so only later user changes reach it.
-        profileModel.gender = "Male"
+        // Any gender other than "Other" or "Female" starts as "Male", the button initializeData
+        // checked for it. The listener is attached after that, so only later user changes reach it.
+        if (profileModel.gender != "Other" && profileModel.gender != "Female") profileModel.gender = "Male"
         binding.idRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.id_radio_other) {
                 profileModel.gender = "Other"
