@@ -22,7 +22,7 @@ class WithdrawSuccessActivity :
     Hilt_WithdrawSuccessActivity<ActivityWithdrawlSuccessBinding, MainViewModel>(
         ActivityWithdrawlSuccessBinding::inflate
     ) {
-    override val viewModelClass: Class<MainViewModel>
+    override val viewModelClass: Class<MainViewModel?>
         get() = MainViewModel::class.java
 
 
