@@ -182,7 +182,7 @@ class FeedbackActivity :
                 // When it is hidden, a message is required instead.
                 if (userRating == 0) {
                     show(binding.root.findViewById(AppResources.id.id_text_error_rating))
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_rating)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_rating)!!
                         .text = "Please add rating first!"
                     return false
                 }
