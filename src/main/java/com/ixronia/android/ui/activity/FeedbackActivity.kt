@@ -26,7 +26,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class FeedbackActivity :
-    BaseActivity<ActivityFeedbackBinding, MainViewModel>(ActivityFeedbackBinding::inflate) {
+    Hilt_FeedbackActivity<ActivityFeedbackBinding, MainViewModel>(ActivityFeedbackBinding::inflate) {
 
     private var model: ItemModelV1? = null
     private var userRating: Int = 0
@@ -131,7 +131,7 @@ class FeedbackActivity :
             if (checkContactField(
                     binding.idEditContact,
                     91,
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)!!
                 )
             )
                 return false
@@ -160,7 +160,7 @@ class FeedbackActivity :
             if (checkContactField(
                     binding.idEditContact,
                     91,
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_contact)!!
                 )
             )
                 return false
@@ -182,7 +182,7 @@ class FeedbackActivity :
                 // When it is hidden, a message is required instead.
                 if (userRating == 0) {
                     show(binding.root.findViewById(AppResources.id.id_text_error_rating))
-                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_rating)
+                    binding.root.findViewById<TextView>(AppResources.id.id_text_error_rating)!!
                         .text = "Please add rating first!"
                     return false
                 }

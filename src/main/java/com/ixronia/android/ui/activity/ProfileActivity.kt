@@ -24,13 +24,15 @@ import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.utilities.Utils
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileActivity :
-    BaseActivityVM<ActivityProfileBinding, MainViewModel>(ActivityProfileBinding::inflate) {
+    Hilt_ProfileActivity<ActivityProfileBinding, MainViewModel>(ActivityProfileBinding::inflate) {
 
+    @Inject
     lateinit var userStorage: UserStorage
     private val configVM: ConfigVM by viewModels()
     internal var isComeFirstTime: Boolean = false
@@ -58,9 +60,9 @@ class ProfileActivity :
         binding.idImageStatusBkash.setOnClickListener { selectBkashUpi(this, it) }
         binding.idImageStatusNagat.setOnClickListener { selectNagatUpi(this, it) }
         binding.idButtonSubmit.setOnClickListener { submitProfile(this, it) }
-        // The gender starts as "Male" here. The listener is attached after initializeData has
-        // already checked a button, so only later user changes reach it.
-        profileModel.gender = "Male"
+        // Any gender other than "Other" or "Female" starts as "Male", the button initializeData
+        // checked for it. The listener is attached after that, so only later user changes reach it.
+        if (profileModel.gender != "Other" && profileModel.gender != "Female") profileModel.gender = "Male"
         binding.idRadioGroup.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.id_radio_other) {
                 profileModel.gender = "Other"
@@ -115,7 +117,7 @@ class ProfileActivity :
         }
         if (binding.idEditContact.checkContactField(
                 91,
-                binding.root.findViewById(R.id.id_text_error_contact)
+                binding.root.findViewById(R.id.id_text_error_contact)!!
             )
         ) {
             return false
@@ -139,7 +141,7 @@ class ProfileActivity :
         }
 
         if (!profileModel.mobileNumber.isNullOrEmpty()) {
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             binding.idEditContact.setText(profileModel.mobileNumber)
 
         } else {

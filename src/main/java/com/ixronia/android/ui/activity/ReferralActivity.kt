@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReferralActivity : BaseBindingActivity<ActivityReferralBinding>(ActivityReferralBinding::inflate) {
+class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>(ActivityReferralBinding::inflate) {
 
     @Inject
     lateinit var userStorage: UserStorage
@@ -34,7 +34,7 @@ class ReferralActivity : BaseBindingActivity<ActivityReferralBinding>(ActivityRe
         binding.webview.setHorizontalScrollBarEnabled(false)
         // The fetched HTML is rendered with no base URL. A null result becomes an empty string and
         // shows a blank page.
-        binding.webview.loadDataWithBaseURL(null, configVM.fetch("", String::class.java) ?: "", "text/html;charset=utf-8", "UTF-8", null)
+        binding.webview.loadDataWithBaseURL(null, configVM.fetch("", String::class.java) as? String ?: "", "text/html;charset=utf-8", "UTF-8", null)
     }
 
     private fun initializeListeners() {
