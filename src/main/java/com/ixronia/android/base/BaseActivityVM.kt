@@ -27,7 +27,7 @@ abstract class BaseActivityVM<VB : ViewBinding, VM : ViewModel>(
     lateinit var viewModel: VM
     var isWalletUpdateActive: Boolean = false
 
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     fun callUpdateProfile() {
         // callUpdateProfile can run before onCreate assigns viewModel; this check avoids
@@ -35,7 +35,7 @@ abstract class BaseActivityVM<VB : ViewBinding, VM : ViewModel>(
         // ClassCastException.
         if (::viewModel.isInitialized) {
             (viewModel as MainViewModel).getUserProfile(
-                MyApplication.instance.userStorage.userProfile.email.getId()
+                getId(MyApplication.getInstance().userStorage.userProfile.email)
             )
         }
     }
@@ -90,7 +90,7 @@ abstract class BaseActivityVM<VB : ViewBinding, VM : ViewModel>(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Scoped to this activity, so the same instance survives configuration changes.
-        viewModel = ViewModelProvider(this)[viewModelClass]
+        viewModel = ViewModelProvider(this)[getViewModelClass()]
     }
 
     override fun onResume() {

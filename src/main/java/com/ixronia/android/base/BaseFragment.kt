@@ -32,7 +32,10 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
      * Non-null only between onCreateView and onDestroyView.
      */
     private var _binding: VB? = null
-    val binding get() = _binding
+    val binding: VB?
+        @JvmName("binding") get() = _binding
+
+    fun getBinding(): VB? = binding
 
     private var permissionResult: PermissionResult? = null
     private lateinit var permissionLauncher: ActivityResultLauncher<String>

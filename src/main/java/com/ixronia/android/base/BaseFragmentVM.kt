@@ -12,12 +12,12 @@ abstract class BaseFragmentVM<VB : ViewBinding, VM : ViewModel>(bindingInflater:
     /**
      * Lazy, so the lookup happens on first access, scoped to this fragment.
      */
-    val viewModel by lazy { ViewModelProvider(this)[viewModelClass] }
+    val viewModel by lazy { ViewModelProvider(this)[getViewModelClass()] }
 
     /**
      * Class used for the lookup.
      */
-    abstract val viewModelClass: Class<VM>
+    abstract fun getViewModelClass(): Class<VM>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

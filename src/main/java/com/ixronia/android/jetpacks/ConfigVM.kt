@@ -17,19 +17,19 @@ class ConfigVM(private val repo: ConfigRepo) : ViewModel() {
      */
     val configLiveData = SingleLiveEvent<ResourceState<Any>>()
 
-    fun fetch(key: String, classz: Class<*>): Any? {
-        return repo.fetch(key, classz)
+    fun <T> fetch(key: String, classz: Class<T>): T? {
+        return repo.fetch(key, classz) as T?
     }
 
     fun fetchInstructionUrl(key: String, classz: Class<*>): Any? {
         return repo.fetchInstructionUrl(key, classz)
     }
 
-    fun fetchFaq(key: String): List<FaqModel>? {
+    fun fetchFaq(key: String): List<FaqModel> {
         return repo.fetchFaq(key)
     }
 
-    fun fetchString(key: String): String? {
+    fun fetchString(key: String): String {
         return repo.fetchString(key)
     }
 
@@ -45,15 +45,15 @@ class ConfigVM(private val repo: ConfigRepo) : ViewModel() {
         return repo.fetchCity(key)
     }
 
-    fun fetchTemplate(): String? {
+    fun fetchTemplate(): String {
         return repo.fetchTemplate()
     }
 
-    fun fetchTutorial(): String? {
+    fun fetchTutorial(): String {
         return repo.fetchTutorial()
     }
 
-    fun fetchRules(): String? {
+    fun fetchRules(): String {
         return repo.fetchRules()
     }
 
@@ -92,27 +92,27 @@ class ConfigVM(private val repo: ConfigRepo) : ViewModel() {
         return repo.fetchRewardValues()
     }
 
-    fun fetchWhatsAppUrl(): String? {
+    fun fetchWhatsAppUrl(): String {
         return repo.fetchWhatsAppUrl()
     }
 
-    fun fetchWhatsAppGroupUrl(): String? {
+    fun fetchWhatsAppGroupUrl(): String {
         return repo.fetchWhatsAppGroupUrl()
     }
 
-    fun fetchWhatsAppPremiumUrl(): String? {
+    fun fetchWhatsAppPremiumUrl(): String {
         return repo.fetchWhatsAppPremiumUrl()
     }
 
-    fun fetchTelegramUrl(): String? {
+    fun fetchTelegramUrl(): String {
         return repo.fetchTelegramUrl()
     }
 
-    fun fetchTelegramGroupUrl(): String? {
+    fun fetchTelegramGroupUrl(): String {
         return repo.fetchTelegramGroupUrl()
     }
 
-    fun fetchTelegramPremiumUrl(): String? {
+    fun fetchTelegramPremiumUrl(): String {
         return repo.fetchTelegramPremiumUrl()
     }
 

@@ -28,10 +28,10 @@ import com.ixronia.android.utilities.SafeClickListener
  * A null context or an empty message is logged rather than shown; a null length falls back to
  * LENGTH_SHORT.
  */
-fun showToast(context: Context?, message: String?, length: Int? = Toast.LENGTH_SHORT) {
-    if (context != null) {
+fun Context?.showToast(message: String?, length: Int? = Toast.LENGTH_SHORT) {
+    if (this != null) {
         if (message != null && message.isNotEmpty()) {
-            Toast.makeText(context, message, length ?: Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, message, length ?: Toast.LENGTH_SHORT).show()
         } else {
             blurLog("Toast message with empty body $message")
         }
@@ -40,11 +40,11 @@ fun showToast(context: Context?, message: String?, length: Int? = Toast.LENGTH_S
     }
 }
 
-fun showToast(context: Context?, message: Int, length: Int? = Toast.LENGTH_SHORT) {
+fun Context?.showToast(message: Int, length: Int? = Toast.LENGTH_SHORT) {
     // The resource is resolved only with a context; a null context reaches the null-context log
     // path.
-    val msg = context?.getString(message)
-    showToast(context, msg, length)
+    val msg = this?.getString(message)
+    showToast(msg, length)
 }
 
 /**
@@ -145,28 +145,28 @@ fun <T : Parcelable> Bundle.parcelable(key: String, c: Class<T>): T? =
         key, c
     ) else getParcelable(key)
 
-fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
+infix fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     val safeClickListener = SafeClickListener {
         onSafeClick(it)
     }
     setOnClickListener(safeClickListener)
 }
 
-fun snackbar(activity: Activity, message: String?, success: Boolean? = false) {
+fun Activity.snackbar(message: String?, success: Boolean? = false) {
     if (message != null) {
         // The activity layout must contain id_coordinator_layout for the snackbar to attach. A
         // null message shows nothing.
-        val coordinator = activity.findViewById<View>(R.id.id_coordinator_layout)
+        val coordinator = findViewById<View>(R.id.id_coordinator_layout)
         val snack = Snackbar.make(
             coordinator, if (success == true) "✅" + message else "⚠️ " + message, Snackbar.LENGTH_SHORT
         )
         val snackBarColor = ColorStateList.valueOf(
-            if (success == true) ContextCompat.getColor(activity, R.color.colorStyleThree)
-            else ContextCompat.getColor(activity, R.color.colorRaceTimeOut)
+            if (success == true) ContextCompat.getColor(this, R.color.colorStyleThree)
+            else ContextCompat.getColor(this, R.color.colorRaceTimeOut)
         )
         val snackBarView: Snackbar.SnackbarLayout = snack.getView() as Snackbar.SnackbarLayout
         snackBarView.backgroundTintList = snackBarColor
-        val color = ContextCompat.getColor(activity, R.color.colorWhite)
+        val color = ContextCompat.getColor(this, R.color.colorWhite)
         // The casts rely on Material's snackbar view structure for the tint and text colour.
         val views = (snackBarView.getChildAt(0) as SnackbarContentLayout)
         val text: TextView = views.getMessageView()

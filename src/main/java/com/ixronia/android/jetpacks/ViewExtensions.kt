@@ -146,6 +146,22 @@ fun View?.hide(): Unit? = this?.let { it.setVisibility(visible = false) }
 
 fun View?.show(): Unit? = this?.let { it.setVisibility(visible = true) }
 
+// Plain forms of hide/show and of the field checks, for callers that pass the view as argument.
+@JvmName("hideView")
+fun hide(view: View?): Unit? = view.hide()
+
+@JvmName("showView")
+fun show(view: View?): Unit? = view.show()
+
+@JvmName("checkEmailFieldOf")
+fun checkEmailField(editText: EditText, errorTextView: TextView?) = editText.checkEmailField(errorTextView)
+
+@JvmName("checkNameFieldOf")
+fun checkNameField(editText: EditText, errorTextView: TextView?) = editText.checkNameField(errorTextView)
+
+@JvmName("checkContactFieldOf")
+fun checkContactField(editText: EditText, dial: Int, errorTextView: TextView) = editText.checkContactField(dial, errorTextView)
+
 // A non-null [visible] picks VISIBLE or GONE; otherwise [invisible] == true gives INVISIBLE, anything else VISIBLE.
 fun View?.setVisibility(visible: Boolean? = null, invisible: Boolean? = null) {
     if (visible != null) {

@@ -10,8 +10,6 @@ import android.content.SharedPreferences
 class TempStorage(applicationContext: Context) {
 
     companion object {
-        private const val SHARED_FCM = "shared_fcm"
-        private const val SHARED_FCM_STATUS = "shared_fcm_sent"
         private const val SHARE_TEMP_NAME = "promoter_temp_pref"
     }
 
@@ -22,14 +20,8 @@ class TempStorage(applicationContext: Context) {
     /**
      * Reads "3.3.2" until saveUpdateConfig has stored a value.
      */
-    fun getAppLatestVersion(): String = sharedPreferences.getString("shared_config_latest_version", "3.3.2") ?: ""
-    fun saveFcmToken(token: String) {
-        val editor = sharedPreferences.edit()
-        // Storing a new token resets the sent flag to false in the same commit.
-        editor.putString(SHARED_FCM, token).putBoolean(SHARED_FCM_STATUS, false)
-        editor.apply()
-    }
-    fun getAppMinimumVersion(): String = sharedPreferences.getString("shared_config_minimum_version", "3.3.2") ?: ""
+    val appLatestVersion: String get() = sharedPreferences.getString("shared_config_latest_version", "3.3.2") ?: ""
+    val appMinimumVersion: String get() = sharedPreferences.getString("shared_config_minimum_version", "3.3.2") ?: ""
     /**
      * Both versions are written in one commit, so they are never stored apart.
      */
@@ -40,19 +32,21 @@ class TempStorage(applicationContext: Context) {
         editor.apply()
     }
 
-    fun setFirstTimeBackupLaunch(value: Boolean){
-        val editor = sharedPreferences.edit()
-        editor.putBoolean("first_time_backup", value)
-        editor.apply()
-    }
-    fun isFirstTimeBackupLaunch(): Boolean = sharedPreferences.getBoolean("first_time_backup", false)
+    var isFirstTimeBackupLaunch: Boolean
+        set(value){
+            val editor = sharedPreferences.edit()
+            editor.putBoolean("first_time_backup", value)
+            editor.apply()
+        }
+        get() = sharedPreferences.getBoolean("first_time_backup", false)
 
-    fun setNewLoggedIn(value: Boolean){
-        val editor = sharedPreferences.edit()
-        editor.putBoolean("new_account", value)
-        editor.apply()
-    }
-    fun isNewLoggedIn(): Boolean = sharedPreferences.getBoolean("new_account", false)
+    var isNewLoggedIn: Boolean
+        set(value){
+            val editor = sharedPreferences.edit()
+            editor.putBoolean("new_account", value)
+            editor.apply()
+        }
+        get() = sharedPreferences.getBoolean("new_account", false)
 
     fun getDeviceId(): String? = sharedPreferences.getString("device_id", null)
     /**

@@ -104,8 +104,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         FirebaseMessaging.getInstance().h_2.onSuccessTask(a_2(8))
         // The token is saved and marked unsent before the upload, so if the user is logged out,
         // only the stored token and the false flag remain.
-        tempStorage.saveFcmToken(token)
-        userStorage.setFcmSentStatus(false)
+        userStorage.saveFcmToken(token)
+        userStorage.fcmSentStatus = false
         if (MyApplication.isLoggedIn()) {
             adminRepo.apiUpdateFCM(token)
         }

@@ -13,7 +13,7 @@ class DeviceInfo(val tempStorage: TempStorage){
             return tempStorage.getDeviceId()
         }
         // The value read here is stored, so later calls return it without another system lookup.
-        val androidId = Settings.Secure.getString(MyApplication.instance.applicationContext
+        val androidId = Settings.Secure.getString(MyApplication.getInstance().applicationContext
             .contentResolver, Settings.Secure.ANDROID_ID)
         tempStorage.setDeviceId(androidId);
         return androidId

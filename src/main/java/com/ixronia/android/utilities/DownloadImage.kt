@@ -16,23 +16,23 @@ import com.ixronia.android.AppResources
 object DownloadImage {
 
     /**
-     * Loads [src] into this view with a placeholder and a cross fade; does nothing when [src] is null.
+     * Loads [src] into [view] with a placeholder and a cross fade; does nothing when [src] is null.
      */
     @JvmStatic
-    fun ImageView.loadImage(src: String? = null) {
+    fun loadImage(view: ImageView, src: String? = null) {
         // A null source returns before any request, so the view keeps its current image and gets
         // no placeholder.
         src ?: return
         val options = DrawableTransitionOptions()
         // The cross-fade between placeholder and image lasts 26 ms.
         options.crossFade(DrawableCrossFadeFactory.Builder(26).build())
-        Glide.with(context)
+        Glide.with(view.context)
             .asDrawable()
             .load(src)
             .placeholder(AppResources.drawable.placeholder)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(options)
-            .into(this)
+            .into(view)
     }
 
 
@@ -40,9 +40,9 @@ object DownloadImage {
      * Same request as the String overload, but it loads from a Uri.
      */
     @JvmStatic
-    fun ImageView.loadImage(uri: Uri? = null) {
+    fun loadImage(view: ImageView, uri: Uri? = null) {
         uri ?: return
-        val glide: RequestManager = Glide.with(context)
+        val glide: RequestManager = Glide.with(view.context)
         val requestBuilder: RequestBuilder<Drawable> = glide.asDrawable().load(uri)
 
 
@@ -52,7 +52,7 @@ object DownloadImage {
         requestBuilder.placeholder(AppResources.drawable.placeholder)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(transOptions)
-            .into(this)
+            .into(view)
     }
 
     /**

@@ -205,12 +205,13 @@ object HelperTime {
                 HYPHEN + calendar[Calendar.YEAR]
     }
 
-    fun getUtc(): Long {
-        val calendar = Calendar.getInstance()
-        // Epoch millis do not depend on the zone, so this returns the current instant unchanged.
-        calendar.timeZone = TimeZone.getDefault()
-        return calendar.timeInMillis
-    }
+    val utc: Long
+        get() {
+            val calendar = Calendar.getInstance()
+            // Epoch millis do not depend on the zone, so this returns the current instant unchanged.
+            calendar.timeZone = TimeZone.getDefault()
+            return calendar.timeInMillis
+        }
 
     fun getDateStamp(year: Int, month: Int, date: Int): String {
         return "" + year +

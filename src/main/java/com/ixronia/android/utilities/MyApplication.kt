@@ -59,8 +59,16 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, v_2
         /**
          * Set at the start of onCreate; reading it earlier throws because it is lateinit.
          */
-        lateinit var instance: MyApplication
-        var isLoggedIn = false
+        private lateinit var instance: MyApplication
+        private var isLoggedIn = false
         var accessToken = ""
+
+        fun getInstance(): MyApplication = instance
+
+        fun isLoggedIn(): Boolean = isLoggedIn
+
+        fun setLoggedIn(isLoggedIn: Boolean) {
+            this.isLoggedIn = isLoggedIn
+        }
     }
 }

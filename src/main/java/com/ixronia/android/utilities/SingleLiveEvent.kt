@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Each value is delivered at most once: the first observer to clear the pending flag gets it, so
  * other observers miss it.
  */
-class SingleLiveEvent<T> : MutableLiveData<T?>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val mPending = AtomicBoolean(false)
     /**
      * Fires the event with a null payload.
@@ -19,7 +19,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
         value = null
     }
 
-    override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Deliver a value only once after it was set
         super.observe(owner) { t ->
             if (mPending.compareAndSet(true, false)) {

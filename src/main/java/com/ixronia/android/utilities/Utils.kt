@@ -32,7 +32,7 @@ object Utils {
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText(title, url)
         clipboard.setPrimaryClip(clip)
-        showToast(MyApplication.getInstance().applicationContext, "Copied to clipboard")
+        MyApplication.getInstance().applicationContext.showToast("Copied to clipboard")
 
     }
 

@@ -69,7 +69,7 @@ class AdminRepo(
         try {
             params.b("fcm_token", fcm)
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPut("users/" + userId, params)
@@ -297,7 +297,7 @@ class AdminRepo(
             params.b("upiId", userModel.upiId)
             params.b("watch", userModel.watch)
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPost("users", params)
@@ -309,14 +309,14 @@ class AdminRepo(
                 val response = response1.a
                 if (response.isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
-                    if (ParseJson.getInstance().dataCheck(response, "status")) {
+                    if (ParseJson.instance.dataCheck(response, "status")) {
                         if (response.getBoolean("status")) {
                             if (parseJson.dataCheck(response, "data")) {
                                 if (parseJson
                                         .dataCheck(response.getJSONObject("data"), "token")) {
                                     userStorage.accessToken =  response.getJSONObject("data").getString("token")
-                                    MyApplication.loggedIn = true
-                                    userStorage.loggedIn = true
+                                    MyApplication.setLoggedIn(true)
+                                    userStorage.isLoggedIn = true
                                     MyApplication.accessToken = "Bearer " + response.getJSONObject("data").getString("token")
                                     // Drop the cached client so the new token is used from now on
                                     RetrofitUtil.getInstance().retrofitCalls = null
@@ -354,7 +354,7 @@ class AdminRepo(
             params.b("osVersion", userModel.osVersion)
             params.b("profilePicture", userModel.profilePicture)
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPut("users/" + userModel.id, params)
@@ -405,7 +405,7 @@ class AdminRepo(
         try {
             params.b("status", "deleted")
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
 
@@ -441,7 +441,7 @@ class AdminRepo(
             params.b("name", userModel.name)
             params.b("number", userModel.mobileNumber)
             params.b("status", "Pending")
-            params.a("timeStamp", HelperTime.getUtc())
+            params.a("timeStamp", HelperTime.utc)
             params.b("upiId", userModel.upiId)
 
             if (type != "taskRequest") {
@@ -452,7 +452,7 @@ class AdminRepo(
                 params.b("source", comeFrom)
             }
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
         if (type == "taskRequest") {
             apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("transaction/total", params)
@@ -551,7 +551,7 @@ class AdminRepo(
 
     }
 
-    fun validateImage(requestBody: HashMap<String, RequestBody>, isText: Boolean, listener: OnEventTriggerListener ) {
+    fun validateImage(requestBody: HashMap<String, RequestBody?>, isText: Boolean, listener: OnEventTriggerListener ) {
         apiUploadImage = RetrofitUtil.getInstance().retrofitApis().commonPostUpload("validate_image?isValid=$isText",requestBody)
 
         apiUploadImage?.o(object : g_2<Any?> {
@@ -567,7 +567,7 @@ class AdminRepo(
 
             override fun onFailure(call: d_2<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
-                (t.localizedMessage + " -- " + t.message + " -- " + t.stackTrace).blurLog()
+                blurLog(t.localizedMessage + " -- " + t.message + " -- " + t.stackTrace)
             }
         })
     }
@@ -581,7 +581,7 @@ class AdminRepo(
             params.b("contactNumber", contactModel.contactNumber)
             params.b("message", contactModel.message)
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
         apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("contactUs", params)
@@ -639,7 +639,7 @@ class AdminRepo(
             params.b("screenshotTime", feedBackModel.screenshotTime)
             params.b("screenshotImageUrl", feedBackModel.screenshotImageUrl)
         } catch (e: JSONException) {
-            e.localizedMessage.blurLog()
+            blurLog(e.localizedMessage)
         }
 
         apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("feedback", params)

@@ -14,7 +14,7 @@ class AuthorizationInterceptor(val application: Context): Interceptor {
    override fun intercept(chain: Interceptor.Chain): Response {
       
       // Offline requests never reach the network; callers get the locally built 401 instead.
-      if (!isNetworkAvailable(application))
+      if (!application.isNetworkAvailable())
          return defaultResponse(context = application,chain = chain)
       
       return try {

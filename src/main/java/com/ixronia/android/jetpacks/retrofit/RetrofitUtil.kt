@@ -36,8 +36,10 @@ import org.json.JSONObject
 
 class RetrofitUtil {
     companion object {
-        @get:Synchronized
-        val instance = RetrofitUtil()
+        private val instance = RetrofitUtil()
+
+        @Synchronized
+        fun getInstance(): RetrofitUtil = instance
     }
 
     var retrofitCalls: RetrofitCalls? = null
@@ -48,7 +50,7 @@ class RetrofitUtil {
                 val original: Request = chain.a()
                 // Request customization: add request headers
                 val requestBuilder: Request.Builder
-                requestBuilder = if (MyApplication.isLoggedIn) {
+                requestBuilder = if (MyApplication.isLoggedIn()) {
                     original.a()
                         .a("Content-Type", "application/json")
                         .a("Authorization", MyApplication.accessToken)
@@ -67,7 +69,7 @@ class RetrofitUtil {
             }
             val bLogger = OkHttpClient.Builder()
             bLogger.c.add(headerInterceptor)
-            bLogger.c.add(AuthorizationInterceptor(MyApplication.instance))
+            bLogger.c.add(AuthorizationInterceptor(MyApplication.getInstance()))
             bLogger.r = Util.b(TimeUnit.MINUTES)
             bLogger.t = Util.b(TimeUnit.MINUTES)
             bLogger.s = Util.b(TimeUnit.MINUTES)

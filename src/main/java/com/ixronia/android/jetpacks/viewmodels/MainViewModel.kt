@@ -5,9 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixronia.android.jetpacks.entities.ContactUsModelV1
 import com.ixronia.android.jetpacks.entities.FeedBackModel
+import com.ixronia.android.jetpacks.entities.ItemModelV1
 import com.ixronia.android.jetpacks.entities.PojoSchema
 import com.ixronia.android.jetpacks.entities.ProfileModelV1
 import com.ixronia.android.jetpacks.entities.TransactionModelV1
+import com.ixronia.android.jetpacks.entities.UserItemTaskResponse
 import com.ixronia.android.jetpacks.repos.AdminRepo
 import com.ixronia.android.prefrences.TempStorage
 import com.ixronia.android.prefrences.UserStorage
@@ -31,9 +33,9 @@ class MainViewModel(
      * postValue is used throughout because it can be called from any thread. If several posts
      * arrive before the main thread runs, only the last one is delivered.
      */
-    val listData = MutableLiveData<List<Any?>>()
-    val transactionDataNew = MutableLiveData<List<Any>>()
-    val userTaskItemData = MutableLiveData<List<Any?>>()
+    val listData = MutableLiveData<List<ItemModelV1>>()
+    val transactionDataNew = MutableLiveData<List<TransactionModelV1>>()
+    val userTaskItemData = MutableLiveData<List<UserItemTaskResponse>>()
 
     lateinit var userStorage: UserStorage
     lateinit var tempStorage: TempStorage
@@ -54,7 +56,7 @@ class MainViewModel(
             repo.fetchTransactions(type, limit, pk, status, itemId, filterDate, adminId, dateType, amount, object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
-                    val pojoData = any as PojoSchema
+                    val pojoData = any as PojoSchema<List<TransactionModelV1>>
                     if (pojoData.status) {
                         // toList builds a new list, so observers never hold the response's own
                         // collection.
@@ -118,7 +120,7 @@ class MainViewModel(
      */
     fun onlineMe() {
         viewModelScope.launch {
-            val lastActiveData = userStorage.getLastActiveData()
+            val lastActiveData = userStorage.lastActiveData
             val dateTime = Calendar.getInstance()
             if (lastActiveData != HelperTime.getDateOnly(dateTime)) {
                 repo.onlineMe()
@@ -132,7 +134,7 @@ class MainViewModel(
             repo.getUserProfile(userId, object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
-                    val pojoData = any as PojoSchema
+                    val pojoData = any as PojoSchema<List<ProfileModelV1>>
                     if (pojoData.status) {
                         // On success only the first item is read, so a successful response must
                         // hold at least one ProfileModelV1. A failed status posts null rather than
@@ -172,7 +174,7 @@ class MainViewModel(
                     super.getEvent(any)
                     // This is an unchecked cast. The repo must deliver a MutableList, or a
                     // ClassCastException is thrown here.
-                    val list = any as MutableList<Any?>
+                    val list = any as MutableList<ItemModelV1>
                     listData.postValue(list)
                 }
 
@@ -184,7 +186,7 @@ class MainViewModel(
         }
     }
 
-    fun uploadImage(requestBody: HashMap<String, RequestBody>, isValid: Boolean, listener: OnEventTriggerListener) {
+    fun uploadImage(requestBody: HashMap<String, RequestBody?>, isValid: Boolean, listener: OnEventTriggerListener) {
         viewModelScope.launch {
             repo.validateImage(requestBody, isValid, object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
@@ -205,7 +207,7 @@ class MainViewModel(
             repo.fetchUserTaskApproved(limit, object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
-                    val pojoData = any as PojoSchema
+                    val pojoData = any as PojoSchema<List<UserItemTaskResponse>>
                     // Unlike fetchTransactions, the status flag is not checked, so the data is
                     // posted whatever the status is.
                     userTaskItemData.postValue(pojoData.data.toList())
@@ -224,7 +226,7 @@ class MainViewModel(
             repo.getUserRank(object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
-                    val pojoData = any as PojoSchema
+                    val pojoData = any as PojoSchema<*>
                     // Only successful responses reach the listener. A false status produces no
                     // callback at all.
                     if (pojoData.status) {
@@ -284,7 +286,7 @@ class MainViewModel(
     fun deleteAccount(listener: OnEventTriggerListener) {
         viewModelScope.launch {
             // Deletes the profile held in userStorage, not one supplied by the caller.
-            repo.deleteUserProfile(userStorage.getUserProfile(), object : OnEventTriggerListener() {
+            repo.deleteUserProfile(userStorage.userProfile, object : OnEventTriggerListener() {
                 override fun getEvent(any: Any) {
                     super.getEvent(any)
                     listener.getEvent(any as Boolean)

@@ -357,9 +357,9 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
     }
 
     private fun registerUser(userModel: ProfileModelV1, deviceInfo: DeviceInfo) {
-        userModel.osVersion = deviceInfo.androidVersion
+        userModel.osVersion = deviceInfo.getAndroidVersion()
         userModel.appVersion = "3.3.2"
-        userModel.deviceName = deviceInfo.deviceName
+        userModel.deviceName = deviceInfo.getDeviceName()
 
         viewModel.createUserProfile(userModel, gToken, object :
             OnEventTriggerListener() {
@@ -380,7 +380,7 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
                     }
                     // The profile is saved before the next screen starts, so that screen can read
                     // it.
-                    userStorage.setUserProfile(userModel)
+                    userStorage.userProfile = userModel
                     launch(Intent(
                             this@AccessAccountActivity,
                             UpdateLifafaAccountActivity::class.java

@@ -22,7 +22,7 @@ import com.ixronia.android.utilities.UtilityStatusBar
  */
 class ChangeLifafaActivity : Hilt_ChangeLifafaActivity<ActivityChangeLifafaBinding, MainViewModel>(ActivityChangeLifafaBinding::inflate) {
     private val configVM by viewModels<ConfigVM>()
-    override val viewModelClass = MainViewModel::class.java
+    override fun getViewModelClass() = MainViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -87,7 +87,7 @@ class FeedbackActivity :
             }
         }
 
-        val userProfile = userStorage.getUserProfile()
+        val userProfile = userStorage.userProfile
         if (!userProfile.mobileNumber.isNullOrEmpty()) {
             // Prefills the contact field from the profile. It can still be edited and is re-read
             // in validate for the login and lifafa forms.
@@ -114,7 +114,7 @@ class FeedbackActivity :
     private fun validate(): Boolean {
 
         val binding = getBinding()
-        val userProfile = userStorage.getUserProfile()
+        val userProfile = userStorage.userProfile
 
         hide(binding.root.findViewById(AppResources.id.id_text_error_rating))
 

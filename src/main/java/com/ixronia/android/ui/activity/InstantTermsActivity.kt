@@ -49,7 +49,7 @@ class InstantTermsActivity : BaseActivity<ActivityInstantTermsBinding>(ActivityI
                 } catch (ex: ActivityNotFoundException) {
                     // If neither app can handle the intent, the failure is only logged and the
                     // screen stays.
-                    ex.toString().blurLog()
+                    blurLog(ex.toString())
                 }
             }
         }

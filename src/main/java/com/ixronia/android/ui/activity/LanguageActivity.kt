@@ -46,7 +46,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>(ActivityLanguageB
         binding.buttonSubmit.buttonSubmit.setOnClickListener {
             // A missing mobile number or a non-Lifafa wallet leads to UpdateLifafaAccountActivity.
             // MainActivity is opened only when both checks pass.
-            val cls = if(userStorage.userProfile.mobileNumber.isNullOrEmpty() || !userStorage.isLifafaWallet())
+            val cls = if(userStorage.userProfile.mobileNumber.isNullOrEmpty() || !userStorage.isLifafaWallet)
                 UpdateLifafaAccountActivity::class.java else MainActivity::class.java
 
             val intent = Intent(this,cls)

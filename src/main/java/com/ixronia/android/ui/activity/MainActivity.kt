@@ -158,7 +158,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is cleared before the gate, so it is false even when the gate logs the user out.
-        userStorage.newForUs = false
+        userStorage.isNewForUs = false
         // The session is dropped before anything else is set up if the user isn't logged in, if a
         // dual-space or rooted device is detected, or if the private files directory is outside
         // /data/user/0/, which is the primary user's data path. The return skips all setup,
@@ -526,7 +526,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                             override fun getEvent(any: Any) {
                                 super.getEvent(any)
                                 viewModel.getUserProfile(
-                                    userStorage.userProfile.email.getId(), object : OnEventTriggerListener() {})
+                                    getId(userStorage.userProfile.email), object : OnEventTriggerListener() {})
                                 showToast("Lifafa status updated")
                             }
                         })
@@ -705,7 +705,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
 
                 PAGE_DASHBOARD -> {
                     fragment = dashboardFrag
-                    fragment.setWalletListener(this::refreshWalletCount)
+                    fragment.walletListener = this::refreshWalletCount
                 }
 
                 else -> {
@@ -806,7 +806,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
         if (!userStorage.fcmSentStatus) {
 
             FirebaseMessaging.getInstance().token.addOnCompleteListener {
-                if (it.isSuccessful && userStorage.getFcmToken != it.result) {
+                if (it.isSuccessful && userStorage.fcmToken != it.result) {
                     val token = it.result
                     userStorage.fcmSentStatus = false
                     adminRepo.apiUpdateFCM(token!!)

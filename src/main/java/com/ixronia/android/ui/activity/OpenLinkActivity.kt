@@ -144,7 +144,7 @@ class OpenLinkActivity :
                 // Initialize MediaProjectionManager
                 mediaProjectionManager = getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                 // FLAG_SECURE blocks screenshots and screen capture of this window.
-                if (configVM.isScreenshotProtectionEnabled) {
+                if (configVM.isScreenshotProtectionEnabled()) {
                     window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
                 }
             } else finish()
@@ -228,7 +228,7 @@ class OpenLinkActivity :
             // The upload screen appears only when the duration has passed and verification is on.
             // Otherwise the success screen gets the timer status and a "Timer" failure reason.
             // Both use request code 1, so onResult closes this screen when they return.
-            if (taskVM.isDurationFinish && configVM.isVerificationEnabled) {
+            if (taskVM.isDurationFinish && configVM.isVerificationEnabled()) {
                 this@OpenLinkActivity.launch(Intent(
                     this@OpenLinkActivity, UploadImageActivity::class.java
                 ).putExtras(Bundle().apply {
@@ -256,7 +256,7 @@ class OpenLinkActivity :
         // Clearing the flag keeps a trip to the tutorial from being counted as the task start in
         // onStop.
         taskVM.isAvailableToStart = false
-        try {launch(link.launchYoutube())} catch (ex: ActivityNotFoundException) {}
+        try {launch(launchYoutube(link))} catch (ex: ActivityNotFoundException) {}
     }
 
     private fun loadContent(html: String) = binding.webview.run {
@@ -284,10 +284,10 @@ class OpenLinkActivity :
                     // both are empty, and it must then be non-null. Only a missing YouTube handler
                     // is caught.
                     if (it.searchKey.length > 0)
-                        launch(("https://www.youtube.com/results?search_query=${Uri.encode(it.searchKey)}").launchYoutube(), 2)
+                        launch(launchYoutube("https://www.youtube.com/results?search_query=${Uri.encode(it.searchKey)}"), 2)
                     else if (it.title.length > 0)
-                        launch(("https://www.youtube.com/results?search_query=${Uri.encode(it.title)}").launchYoutube(), 2)
-                    else launch(it.link!!.launchYoutube(), 2)
+                        launch(launchYoutube("https://www.youtube.com/results?search_query=${Uri.encode(it.title)}"), 2)
+                    else launch(launchYoutube(it.link!!), 2)
                 } catch (ex: ActivityNotFoundException) {}
             }
         }

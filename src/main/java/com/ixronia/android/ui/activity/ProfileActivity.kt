@@ -36,14 +36,14 @@ class ProfileActivity :
     internal var isComeFirstTime: Boolean = false
     internal var profileModel: ProfileModelV1 = ProfileModelV1()
 
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel>
+        = MainViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Loaded before initializeData and initListener, because both read and overwrite
         // profileModel.
-        profileModel = viewModel.userStorage.getUserProfile()
+        profileModel = viewModel.userStorage.userProfile
         setContentView(binding.root)
         setToolbar(binding.appBarParent.appBar, "Profile", true)
         binding.appBarParent.appBar.setSubtitle("(Keep your information up to date)")
@@ -210,7 +210,7 @@ class ProfileActivity :
                         }
                         // Local storage is written only after the server reports success, so a
                         // failed save leaves the stored profile unchanged.
-                        activity.userStorage.setUserProfile(activity.profileModel)
+                        activity.userStorage.userProfile = activity.profileModel
                         activity.setResult(Activity.RESULT_OK)
                         // The screen stays up for one second so the snackbar can be seen.
                         // lifecycleScope drops the finish if the activity is destroyed first.

@@ -34,7 +34,7 @@ class PromotePageActivity : BaseBindingActivity<ActivityPromotePageBinding, Main
             // form values here.
             if (validate()) {
                 binding.buttonSubmit.progressBarSubmit.idProgressBar.show()
-                viewModel.postContactUs(model = contactModel, eventTrigger = object : OnEventTriggerListener() {
+                viewModel.postContactUs(contactModel = contactModel, listener = object : OnEventTriggerListener() {
                     override fun getEvent(any: Any) {
                         super.getEvent(any)
                         // The listener delivers Any; this cast throws if the event is not a

@@ -41,7 +41,7 @@ class ReferralActivity : BaseBindingActivity<ActivityReferralBinding>(ActivityRe
         binding.btnCopyCode.setOnClickListener {
             // The copied code is the same getId value that referMessage() appends to the store
             // link.
-            Utils.copyToClipboard(getString(AppResources.string.app_name), getId(userStorage.getUserProfile().email))
+            Utils.copyToClipboard(getString(AppResources.string.app_name), getId(userStorage.userProfile.email))
         }
         binding.buttonWhatsapp.setOnClickListener {
             val sendIntent = Intent(Intent.ACTION_SEND)
@@ -62,7 +62,7 @@ class ReferralActivity : BaseBindingActivity<ActivityReferralBinding>(ActivityRe
         val sb = StringBuilder()
         sb.append(configVM.fetch("", String::class.java) ?: "")
         // The referral code travels as the referral_code query parameter of the store link.
-        sb.append("\n\nhttps://play.google.com/store/apps/details?id=com.example.app&referral_code=" + getId(userStorage.getUserProfile().email))
+        sb.append("\n\nhttps://play.google.com/store/apps/details?id=com.example.app&referral_code=" + getId(userStorage.userProfile.email))
         return sb.toString()
     }
 

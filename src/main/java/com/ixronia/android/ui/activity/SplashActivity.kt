@@ -71,13 +71,13 @@ class SplashActivity :
                 launch(Intent(this@SplashActivity, MaintenanceActivity::class.java))
                 finish()
             } else if (hasConnection()) {
-                if (userStorage.isLoggedIn()) {
+                if (userStorage.isLoggedIn) {
                     val mobile = userStorage.userProfile.mobileNumber
 
                     // A logged-in user with a null or empty mobile number goes to the same
                     // account-update screen as a non-Lifafa wallet.
                     if (!mobile.isNullOrEmpty()) {
-                        if (userStorage.isLifafaWallet()) {
+                        if (userStorage.isLifafaWallet) {
                             FirebaseAnalytics.getInstance(this@SplashActivity).run {
                                 logEvent("APP_LAUNCH", Bundle().apply {
                                     putString("app_version", "3.3.2")

@@ -33,8 +33,8 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
     @Inject
     lateinit var userStorage: UserStorage
 
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel>
+        = MainViewModel::class.java
 
     private val configVM: ConfigVM by viewModels()
 
@@ -46,7 +46,7 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
         if (intent != null) {
             // The stored pending task and its start time are reset as soon as this screen opens
             // with an intent, whatever the outcome.
-            userStorage.setTaskPendingStartTimeStamp(0)
+            userStorage.taskPendingStartTimeStamp = 0
             userStorage.pendingTask = null
             val appBar = binding.appBarParent.appBar
             setToolbar(appBar,"", true)
@@ -99,7 +99,6 @@ class SuccessActivity: ComposableActivity<ActivitySuccessBinding, MainViewModel>
                         // "Completed".
                         this@SuccessActivity.status = false
                         snackbar(
-                            this@SuccessActivity,
                             message
                         )
                         initView()

@@ -33,7 +33,7 @@ class TelegramActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Overwritten on every onCreate, including recreation after a configuration change.
-        userStorage.telegramPageDate = HelperTime.timeStamp
+        userStorage.telegramPageDate = HelperTime.getTimeStamp()
         Utils.doStatusColorWhite(
             window,
             ContextCompat.getColor(this, R.color.colorTelegramLottie)

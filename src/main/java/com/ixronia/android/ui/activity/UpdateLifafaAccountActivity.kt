@@ -50,7 +50,6 @@ class UpdateLifafaAccountActivity :
                 override fun onErrorMessage(statusCode: Int, errorMessage: String) {
                     super.onErrorMessage(statusCode, errorMessage)
                     showToast(
-                        this@UpdateLifafaAccountActivity,
                         errorMessage
                     )
                 }
@@ -141,7 +140,6 @@ class UpdateLifafaAccountActivity :
                     override fun getEvent(`object`: Any) {
                         super.getEvent(`object`)
                         snackbar(
-                            this@UpdateLifafaAccountActivity,
                             "Number Saved successfully!",
                             true
                         )
@@ -175,7 +173,6 @@ class UpdateLifafaAccountActivity :
                         binding.idButtonText.setText(R.string.button_name_save_lifafa_account_number)
                         hide(binding.progressBarSubmit.idProgressBar)
                         snackbar(
-                            this@UpdateLifafaAccountActivity,
                             errorMessage
                         )
                         val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this@UpdateLifafaAccountActivity)

@@ -56,7 +56,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
             super.onCreate(savedInstanceState)
             setContentView(binding.root)
             binding.appBar.setToolbar(getString(R.string.app_bar_title_wallet), false)
-            setWalletUpdateActive(true)
+            isWalletUpdateActive = true
             initListener()
             initRecycler()
             initApi()
@@ -294,16 +294,16 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
                     val userProfile = userStorage.userProfile
                     val model = TransactionModelV1(
                         amount = Integer.parseInt(binding.editText.text.toString()),
-                        createdAt = HelperTime.utc,
+                        timeStamp = HelperTime.utc,
                         email = userProfile.email,
-                        paidTo = userProfile.name,
-                        mobile = userProfile.mobileNumber,
-                        upi = userProfile.upiId,
+                        name = userProfile.name,
+                        number = userProfile.mobileNumber,
+                        upiId = userProfile.upiId,
                         status = "Pending"
                     )
                     // create transaction
-                    viewModel.createTaskTransaction(model, home = false, type = "withdrawalRequest",
-                        event = object : OnEventTriggerListener(){
+                    viewModel.createTaskTransaction(model, isInstantPaymentEnabled = false, type = "withdrawalRequest",
+                        listener = object : OnEventTriggerListener(){
 
                             override fun getEvent(v: Any) {
                                 super.getEvent(v)

@@ -20,8 +20,8 @@ class WithdrawSuccessActivity :
     Hilt_WithdrawSuccessActivity<ActivityWithdrawlSuccessBinding?, MainViewModel?>(
         ActivityWithdrawlSuccessBinding::inflate
     ) {
-    override val viewModelClass: Class<MainViewModel?>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel>
+        = MainViewModel::class.java
 
 
     private val configVM:ConfigVM by viewModels()

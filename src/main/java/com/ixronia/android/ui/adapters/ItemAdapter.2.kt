@@ -83,7 +83,7 @@ class ItemAdapter(private val listener: ItemClickListener) :
                                 // the normal action label.
                                 val actualValue = if (secs < 1) {
                                     model.timeTextView?.isEnabled = true
-                                    MyApplication.instance.applicationContext.getString(R.string.string_button_like_comment)
+                                    MyApplication.getInstance().applicationContext.getString(R.string.string_button_like_comment)
                                 } else if (mins == 0) {
                                     "Don't Miss Out! Starts in $secs ⏰"
                                 } else if (mins < 60) {

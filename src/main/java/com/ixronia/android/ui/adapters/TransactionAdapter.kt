@@ -66,14 +66,14 @@ class TransactionAdapter(isAdmin: Boolean, listener: q_2<TransactionModelV1?>) :
         override fun bindTo(model: BaseModel, position: Int) {
             if (model is TransactionModelV1) {
                 // The amount is shown in bold after a rupee sign, rendered as HTML.
-                html(binding.title, "Requested : <b>\u20b9" + model.amount + "</b>")
+                binding.title.html("Requested : <b>\u20b9" + model.amount + "</b>")
 
 
                 binding.phone.text = model.number
                 // The remark row shows only for a non-empty message. Null and "" hide it.
                 if (!model.reasonMessage.isNullOrEmpty()) {
                     binding.reason.visibility = View.VISIBLE
-                    html(binding.reason, "Remark: <b>" + model.reasonMessage + "</b>")
+                    binding.reason.html("Remark: <b>" + model.reasonMessage + "</b>")
                 } else binding.reason.visibility = View.GONE
 
                 // For admin rows, this method never changes the button's visibility.

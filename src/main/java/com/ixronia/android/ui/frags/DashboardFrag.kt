@@ -53,7 +53,7 @@ class DashboardFrag : BaseFrag<FragDashboardBinding, MainViewModel>(FragDashboar
         }
     }
 
-    override fun getViewModelClass(): Class<out MainViewModel> = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class DashboardFrag : BaseFrag<FragDashboardBinding, MainViewModel>(FragDashboar
                         binding?.totalEarned?.text = this.totalAmount.toString()
                         binding?.pendingTasks?.text = this.count.toString()
                         binding?.taskDone?.text = this.approvedCount.toString()
-                        userStorage.setTotalTaskDone(this.transactionCount)
+                        userStorage.totalTaskDone = this.transactionCount
                     }
                 }
             }

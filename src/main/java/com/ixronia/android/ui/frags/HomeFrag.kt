@@ -72,7 +72,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
      */
     fun checkPendingTaskExist(
         model: ItemModelV1,
-        listener: (Any?) -> Any?
+        listener: (Boolean) -> Unit
     ) {
         frag1?.let {
             if (!it.isDetached) {
@@ -83,7 +83,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
 
     fun launchTask(
         model: ItemModelV1,
-        listener: (Any?) -> Any?
+        listener: (Boolean) -> Unit
     ) {
         frag1?.let {
             if (!it.isDetached) {

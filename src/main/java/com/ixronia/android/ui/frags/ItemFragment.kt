@@ -144,13 +144,13 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                                 model.whatsappUrl?.takeIf { it.isNotEmpty() } ?: configVM.fetchWhatsAppPremiumUrl()
                             ))
                         } catch (e: ActivityNotFoundException) {
-                            e.toString().blurLog()
+                            blurLog(e.toString())
                         }
                     } else {
                         try {
                             launch(launchWhatsapp(configVM.fetchWhatsAppUrl()))
                         } catch (e: ActivityNotFoundException) {
-                            e.toString().blurLog()
+                            blurLog(e.toString())
                         }
                     }
                 }
@@ -321,11 +321,11 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                     deLink.checkAndExecuteTask("DeepLink", true) {}
                 }
             }
-        } else "DynamicLink not found".blurLog("No dynamic link found")
+        } else blurLog("DynamicLink not found", "No dynamic link found")
     }
 
     private fun onDynamicLinkFailure(e: Exception) {
-        "DynamicLink $e".blurLog(e.toString())
+        blurLog("DynamicLink $e", e.toString())
     }
 
     /**
@@ -376,7 +376,7 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
                 // When the task page returns data, it is opened again with the same selected item
                 // and source, and logged as a retry.
                 if (intent != null)  {
-                    val itemModel = getParcelable(intent, "intent_model", ItemModelV1::class.java) ?: ItemModelV1()
+                    val itemModel = intent.getParcelable("intent_model", ItemModelV1::class.java) ?: ItemModelV1()
                     val analytics = FirebaseAnalytics.getInstance(requireContext())
                     val analyticsBundle = Bundle()
                     analyticsBundle.putString("coming_from", "Retry")

@@ -40,8 +40,8 @@ import javax.inject.Inject
 class NavigationFrag :
     Hilt_NavigationFrag<FragNavigationBinding, MainViewModel>(FragNavigationBinding::inflate),
     View.OnClickListener {
-    override val viewModelClass: Class<MainViewModel>
-        get() = MainViewModel::class.java
+    override fun getViewModelClass(): Class<MainViewModel>
+        = MainViewModel::class.java
 
     @Inject lateinit var userStorage: UserStorage
 
@@ -56,20 +56,19 @@ class NavigationFrag :
                 // The cast assumes deleteAccount reports a Boolean; any other type throws
                 // ClassCastException. On false the user stays logged in and only a toast is shown.
                 if (`object` as Boolean) {
-                    showToast(
-                        requireActivity(),
+                    requireActivity().showToast(
                         "Account Deleted Successfully!"
                     )
                     (requireActivity() as MainActivity).logout()
                 } else {
-                    showToast(requireActivity(), "Request failed.")
+                    requireActivity().showToast("Request failed.")
                 }
             }
 
             // The message may be null and is passed to the toast as is.
             override fun onErrorMessage(error_code: Int, message: String?) {
                 super.onErrorMessage(error_code, message)
-                showToast(requireActivity(), message)
+                requireActivity().showToast(message)
             }
         })
     }

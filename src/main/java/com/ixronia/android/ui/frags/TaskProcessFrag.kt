@@ -68,7 +68,7 @@ class TaskProcessFrag :
             // then the suffix.
             DownloadImage.loadImage(
                 image, IntentKeys.URL_VIDEO_THUMBNAILS + urlLink.en?.let {
-                    getItemId(it)
+                    it.getItemId()
                 } + IntentKeys.URL_VIDEO_THUMBNAILS_LAST
             )
             idSecretCode.text = "SC: ${model.code}"

@@ -402,7 +402,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                         override fun getEvent(any: Any) {
                             super.getEvent(any)
                             viewModel.getUserProfile(
-                                userStorage.userProfile.email.getId(),
+                                getId(userStorage.userProfile.email),
                                 object : OnEventTriggerListener<ProfileModelV1>() {}
                             )
                             requireContext().showToast("Lifafa status updated")
@@ -441,10 +441,10 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                             email = user.email,
                             status = "Pending",
                             amount = binding!!.editText.text.toString().toInt(),
-                            streamerName = user.name,
-                            streamerNumber = user.mobileNumber,
-                            upi = user.upiId,
-                            time = HelperTime.utc,
+                            name = user.name,
+                            number = user.mobileNumber,
+                            upiId = user.upiId,
+                            timeStamp = HelperTime.utc,
                         )
 
 
@@ -644,7 +644,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
      */
     private fun callProfile() {
         if (::userStorage.isInitialized) {
-            viewModel.getUserProfile(userStorage.userProfile.email.getId())
+            viewModel.getUserProfile(getId(userStorage.userProfile.email))
             viewModel.getInstantStatus(object :
                 OnEventTriggerListener<AutomatePaymentModel?>() {
                 override fun getEvent(any: Any) {

@@ -42,7 +42,7 @@ class RateUsSheet : Hilt_RateUsSheet() {
         super.onViewCreated(view, savedInstanceState)
         // Stores the current timestamp every time the view is created, which includes recreation
         // after a configuration change.
-        userStorage.setRatePageDate(HelperTime.getTimeStamp());
+        userStorage.ratePageDate = HelperTime.getTimeStamp();
         initializeView()
     }
 
