@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Routes activity and permission results back to a {@link BaseActivity}.
  */
-public final class BaseActivityResultCallback implements ActivityResultCallback {
+public final class BaseActivityResultCallback<O> implements ActivityResultCallback<O> {
   // 0: activity result, otherwise: permission result
   public final int type;
   public final BaseActivity activity;
@@ -17,7 +17,7 @@ public final class BaseActivityResultCallback implements ActivityResultCallback 
   }
 
   @Override
-  public final void onActivityResult(Object result) {
+  public final void onActivityResult(O result) {
     // Any type other than 0 is treated as a permission result, so result must then be a Boolean.
     switch (type) {
       case 0:

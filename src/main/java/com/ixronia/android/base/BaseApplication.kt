@@ -7,9 +7,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.multidex.MultiDexApplication
-import androidx.appcompat.app.p_2
 import com.ixronia.android.jetpacks.getConnectivityManager
-import m.d1_2
 
 abstract class BaseApplication : MultiDexApplication() {
     private var isRegister: Boolean = false
@@ -62,9 +60,6 @@ abstract class BaseApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        // Static reads that force these classes to initialise
-        p_2.a
-        d1_2.a
         registerNetworkChecker()
     }
 

@@ -159,6 +159,11 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
 
     override fun connectionUpdate(isConnected: Boolean) {}
 
+    /**
+     * Nothing by default; fragments that handle back override it.
+     */
+    override fun onBackPress() {}
+
     fun hasConnection(): Boolean {
         return requireContext().isNetworkAvailable()
     }

@@ -19,12 +19,14 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import javax.inject.Inject
+
 /**
  * Each getter checks the key in `all` before reading it. A key missing from both the fetched
  * values and the defaults then gets the fallback chosen in this class, not the library's empty or
  * zero value. Reads use whatever values were last activated.
  */
-class ConfigRemoteSourceImpl(private val tempStorage: TempStorage) : ConfigRemote {
+class ConfigRemoteSourceImpl @Inject constructor(private val tempStorage: TempStorage) : ConfigRemote {
 
     private lateinit var configArray: JSONObject
 
@@ -109,7 +111,7 @@ class ConfigRemoteSourceImpl(private val tempStorage: TempStorage) : ConfigRemot
     override fun fetchMinimumBalance(): Int {
         // Check if the minimum balance key exists in the config
         if (mFirebaseRemoteConfig.all.containsKey(KEYS.MINIMUM_BALANCE.value)) {
-            return mFirebaseRemoteConfig.c(KEYS.MINIMUM_BALANCE.value).toInt()
+            return mFirebaseRemoteConfig.getLong(KEYS.MINIMUM_BALANCE.value).toInt()
         }
         // Return 100 if no valid value is found
         return 100
@@ -147,7 +149,7 @@ class ConfigRemoteSourceImpl(private val tempStorage: TempStorage) : ConfigRemot
      */
     override fun fetchSlideCount(): Int {
         return if (mFirebaseRemoteConfig.all.containsKey(KEYS.SLIDE_COUNT.value)) {
-            mFirebaseRemoteConfig.c(KEYS.SLIDE_COUNT.value).toInt()
+            mFirebaseRemoteConfig.getLong(KEYS.SLIDE_COUNT.value).toInt()
         } else 10
     }
 

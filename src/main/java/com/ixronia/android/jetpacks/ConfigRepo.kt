@@ -1,12 +1,15 @@
 package com.ixronia.android.jetpacks
 
 import com.ixronia.android.ConfigRemote
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Pure pass-through to ConfigRemote with no caching. All fallback values come from the remote
  * source.
  */
-class ConfigRepo(private val remoteSource: ConfigRemote) {
+@Singleton
+class ConfigRepo @Inject constructor(private val remoteSource: ConfigRemote) {
   fun fetch(key: String, classz: Class<*>): Any? = remoteSource.fetch(key, classz)
 
   fun fetchBoolean(key: String) = remoteSource.fetchBoolean(key)

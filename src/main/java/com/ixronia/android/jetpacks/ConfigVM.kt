@@ -5,11 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.ixronia.android.jetpacks.entities.FaqModel
 import com.ixronia.android.jetpacks.entities.RewardTypeData
 import com.ixronia.android.utilities.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ConfigVM(private val repo: ConfigRepo) : ViewModel() {
+@HiltViewModel
+class ConfigVM @Inject constructor(private val repo: ConfigRepo) : ViewModel() {
 
     /**
      * SingleLiveEvent; each state is meant for one delivery, so observers attaching later may not

@@ -1,8 +1,7 @@
 package com.ixronia.android.jetpacks;
 
-import enums.EnumEntries;
-
-import enumutils.EnumHelper;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string key that getValue returns; several differ from the constant
@@ -43,7 +42,7 @@ public enum KEYS {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries<KEYS> ENTRIES = EnumHelper.entriesOf(values());
+    private static final EnumEntries<KEYS> ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     KEYS(String value) {

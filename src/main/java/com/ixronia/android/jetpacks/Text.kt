@@ -1,18 +1,18 @@
 package com.ixronia.android.jetpacks
 
-import N4.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language field is nullable and defaults to an empty string.
  */
 data class Text(
-    @field:b_2("en")
+    @field:SerializedName("en")
     val en: String? = "",
 
-    @field:b_2("hi")
+    @field:SerializedName("hi")
     val hi: String? = "",
 
-    @field:b_2("bn")
+    @field:SerializedName("bn")
     val bn: String? = ""
 
 )

@@ -2,12 +2,16 @@ package com.ixronia.android.prefrences
 
 import android.content.Context
 import android.content.SharedPreferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Kept in its own preferences file, so the clear() in UserStorage.logout leaves these keys in
  * place.
  */
-class TempStorage(applicationContext: Context) {
+@Singleton
+class TempStorage @Inject constructor(@ApplicationContext applicationContext: Context) {
 
     companion object {
         private const val SHARE_TEMP_NAME = "promoter_temp_pref"

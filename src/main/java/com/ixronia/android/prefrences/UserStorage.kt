@@ -7,8 +7,12 @@ import com.ixronia.android.jetpacks.entities.ItemModelV1
 import com.ixronia.android.jetpacks.entities.ProfileModelV1
 import com.ixronia.android.jetpacks.retrofit.RetrofitUtil
 import com.ixronia.android.utilities.MyApplication
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class UserStorage(applicationContext: Context) {
+@Singleton
+class UserStorage @Inject constructor(@ApplicationContext applicationContext: Context) {
 
     companion object {
         private const val SHARED_TOKEN = "Authorization"

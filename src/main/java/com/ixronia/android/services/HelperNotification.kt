@@ -1,14 +1,11 @@
 package com.ixronia.android.services
 
-import D.s_2
-
 import android.content.Context
 import android.graphics.BitmapFactory
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.IconCompat
 
 import com.ixronia.android.AppResources
 
@@ -24,45 +21,35 @@ class HelperNotification {
         // and text below.
         if (this.builder == null) {
             val newBuilder = NotificationCompat.Builder(context, "com.darubaba.android.channel.one")
-            val notification = newBuilder.u
-            notification.sound = null
-            newBuilder.u.audioStreamType = -1
-            newBuilder.u.audioAttributes = s_2.a(s_2.d(s_2.c(s_2.b(), 4), 5))
-            newBuilder.c(0)
-            // 16: auto cancel, 8: only alert once
-            newBuilder.setFlag(16, true)
-            newBuilder.setFlag(8, true)
+            newBuilder.setSound(null)
+            newBuilder.setDefaults(0)
+            // auto cancel, only alert once
+            newBuilder.setAutoCancel(true)
+            newBuilder.setOnlyAlertOnce(true)
             // If the resource cannot be decoded the bitmap is null, and the icon stays null
             // instead of failing.
             val bitmap = BitmapFactory.decodeResource(context.resources, AppResources.mipmap.ic_launcher_round)
-            var iconCompat: IconCompat?
-            if (bitmap == null) {
-                iconCompat = null
-            } else {
-                iconCompat = IconCompat(1)
-                iconCompat.b = bitmap
-            }
-            newBuilder.h = iconCompat
-            newBuilder.u.icon = AppResources.drawable.app_logo_icon
-            newBuilder.p = ContextCompat.getColor(context, AppResources.color.colorPrimaryAlpha)
-            newBuilder.m = "com.darubaba.android.group.one"
-            newBuilder.j = -1
+            newBuilder.setLargeIcon(bitmap)
+            newBuilder.setSmallIcon(AppResources.drawable.app_logo_icon)
+            newBuilder.setColor(ContextCompat.getColor(context, AppResources.color.colorPrimaryAlpha))
+            newBuilder.setGroup("com.darubaba.android.group.one")
+            newBuilder.setPriority(NotificationCompat.PRIORITY_LOW)
             this.builder = newBuilder
         }
         // The block above always assigns the builder, so this check only guards the forced unwraps
         // that follow.
         if (this.builder != null) {
-            this.builder!!.setFlag(16, true)
-            this.builder!!.e = NotificationCompat.Builder.limitCharSequenceLength(title)
+            this.builder!!.setAutoCancel(true)
+            this.builder!!.setContentTitle(title)
             // The text is the fixed string "Description" on every call; only the title follows the
             // argument.
-            this.builder!!.f = NotificationCompat.Builder.limitCharSequenceLength("Description")
+            this.builder!!.setContentText("Description")
         }
         // Without POST_NOTIFICATIONS granted, the builder is still updated but nothing is posted.
         // A later call with the permission posts the latest title.
         if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return
         }
-        NotificationManagerCompat(context).notify(1, this.builder!!.a())
+        NotificationManagerCompat.from(context).notify(1, this.builder!!.build())
     }
 }

@@ -1,9 +1,8 @@
 package com.ixronia.android.services
 
-import D.r_2
-
 import android.Manifest
 import android.app.LauncherActivity
+import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -18,7 +17,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.IconCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.google.firebase.messaging.FirebaseMessaging
@@ -42,8 +40,6 @@ import java.util.Locale
 import java.util.Random
 
 import javax.inject.Inject
-
-import S3.a_2
 
 import org.json.JSONObject
 
@@ -82,14 +78,14 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 // HelperNotification. Two messages can still draw the same id, and then the later
                 // one replaces the earlier.
                 getRemoteData(JSONObject(remoteMessage.data as Map<String, String>), 10 + random.nextInt(991))
-            } else if (Utils.isNotNull(remoteMessage.e())) {
-                val notification = remoteMessage.e()
+            } else if (Utils.isNotNull(remoteMessage.notification)) {
+                val notification = remoteMessage.notification
                 // Only a non-null value in the title position is passed on; otherwise the message
                 // shows nothing.
-                if (Utils.isNotNull(notification!!.b as String?)) {
-                    val imageUrl = notification.d as String?
+                if (Utils.isNotNull(notification!!.title)) {
+                    val imageUrl = notification.imageUrl?.toString()
                     setNotificationParsing(
-                        notification.b as String, notification.c as String, if (Utils.isNotNull(imageUrl?.let { Uri.parse(it) })) {
+                        notification.title as String, notification.body as String, if (Utils.isNotNull(imageUrl?.let { Uri.parse(it) })) {
                             imageUrl?.let { Uri.parse(it) }.toString()
                         } else null, 10 + random.nextInt(991)
                     )
@@ -101,7 +97,6 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        FirebaseMessaging.getInstance().h_2.onSuccessTask(a_2(8))
         // The token is saved and marked unsent before the upload, so if the user is logged out,
         // only the stored token and the false flag remain.
         userStorage.saveFcmToken(token)
@@ -120,30 +115,27 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * @param id notification manager ID
      */
     private fun createNotification(title: String?, body: String?, stackBuilder: TaskStackBuilder, id: Int, channel: String, group: String) {
-        val value = stackBuilder.b()
+        val value = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Unlike showBigNotification, this uses the channel argument.
         builder = NotificationCompat.Builder(context!!, channel)
-        builder!!.u.icon = AppResources.drawable.app_logo_icon
-        builder!!.p = ContextCompat.getColor(context!!, AppResources.color.colorPrimaryAlpha)
-        builder!!.g = value
-        builder!!.f = NotificationCompat.Builder.limitCharSequenceLength(body)
-        val style = r_2(0)
-        style.f = NotificationCompat.Builder.limitCharSequenceLength(body)
-        style.b = NotificationCompat.Builder.limitCharSequenceLength(title)
-        style.c = NotificationCompat.Builder.limitCharSequenceLength("IxroNia Alert")
-        style.d = true
+        builder!!.setSmallIcon(AppResources.drawable.app_logo_icon)
+        builder!!.setColor(ContextCompat.getColor(context!!, AppResources.color.colorPrimaryAlpha))
+        builder!!.setContentIntent(value)
+        builder!!.setContentText(body)
+        val style = NotificationCompat.BigTextStyle()
+        style.bigText(body)
+        style.setBigContentTitle(title)
+        style.setSummaryText("IxroNia Alert")
         builder!!.setStyle(style)
-        builder!!.m = group
+        builder!!.setGroup(group)
 
-        val summaryStyle = r_2(1)
-        val lines = ArrayList<CharSequence>()
-        summaryStyle.f = lines
-        summaryStyle.b = NotificationCompat.Builder.limitCharSequenceLength(title)
+        val summaryStyle = NotificationCompat.InboxStyle()
+        summaryStyle.setBigContentTitle(title)
         // A null body leaves the summary line list empty.
         if (body != null) {
-            lines.add(NotificationCompat.Builder.limitCharSequenceLength(body))
+            summaryStyle.addLine(body)
         }
-        builder!!.e = NotificationCompat.Builder.limitCharSequenceLength(title)
+        builder!!.setContentTitle(title)
         builder!!.setStyle(summaryStyle)
         finalizeNotification(channel, id)
     }
@@ -161,25 +153,25 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      */
     private fun finalizeNotification(channel: String, id: Int) {
         try {
-            builder!!.setFlag(16, true)
-            builder!!.q = 1
-            builder!!.s = 1
-            builder!!.u.vibrate = null // clear vibration to avoid vibrate
+            builder!!.setAutoCancel(true)
+            builder!!.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+            builder!!.setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+            builder!!.setVibrate(null) // clear vibration to avoid vibrate
 
-            builder!!.c(1)
-            builder!!.setFlag(8, true)
-            builder!!.j = 0
+            builder!!.setDefaults(1)
+            builder!!.setOnlyAlertOnce(true)
+            builder!!.setPriority(NotificationCompat.PRIORITY_DEFAULT)
             // Color and icon are reapplied here, so they hold for notifications from both
             // builders.
-            builder!!.p = ContextCompat.getColor(context!!, AppResources.color.colorPrimaryAlpha)
-            builder!!.u.icon = AppResources.drawable.app_logo_icon
+            builder!!.setColor(ContextCompat.getColor(context!!, AppResources.color.colorPrimaryAlpha))
+            builder!!.setSmallIcon(AppResources.drawable.app_logo_icon)
             // Without the permission, the notification is dropped silently, not queued.
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) !=
                 PackageManager.PERMISSION_GRANTED
             ) {
                 return
             }
-            NotificationManagerCompat(context!!).notify(id, builder!!.a())
+            NotificationManagerCompat.from(context!!).notify(id, builder!!.build())
         } catch (e: Exception) {
         }
     }
@@ -224,19 +216,19 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 if (tag?.lowercase(Locale.ROOT) == "task") {
                     val intent = Intent("refresh")
                     intent.putExtra("intent_comeFrom", "task")
-                    LocalBroadcastManager.getInstance(this).c(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                 } else if (tag?.lowercase(Locale.ROOT) == "wallet") {
                     val intent = Intent("refresh")
                     intent.putExtra("intent_comeFrom", "wallet")
-                    LocalBroadcastManager.getInstance(this).c(intent)
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
                 }
                 // Missing or null fields become null here.
                 val body = if (dataCheck(data, "body")) data.getString("body") else null
                 val imageUrl = if (dataCheck(data, "image")) data.getString("image") else null
-                val mStackBuilder = TaskStackBuilder(context!!)
-                mStackBuilder.addParentStack(ComponentName(mStackBuilder.b, MainActivity::class.java)) //parent activity from android manifest
+                val mStackBuilder = TaskStackBuilder.create(context!!)
+                mStackBuilder.addParentStack(ComponentName(context!!, MainActivity::class.java)) //parent activity from android manifest
                 val resultIntent = Intent(context!!, MainActivity::class.java)
-                mStackBuilder.a.add(resultIntent)
+                mStackBuilder.addNextIntent(resultIntent)
                 // An empty title posts nothing even though dataCheck accepted the key.
                 if (title != null && title.isNotEmpty()) {
                     // A non-null image that fails the WEB_URL pattern posts nothing. Only a null
@@ -284,22 +276,22 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         try {
             // The tap target depends on login state: MainActivity when logged in, otherwise
             // AccessAccountActivity with the LauncherActivity parent stack.
-            val mStackBuilder = TaskStackBuilder(
+            val mStackBuilder = TaskStackBuilder.create(
                 context!!
             )
             val resultIntent: Intent?
             if (MyApplication.isLoggedIn()) {
-                mStackBuilder.addParentStack(ComponentName(mStackBuilder.b, MainActivity::class.java)) //parent activity from android manifest
+                mStackBuilder.addParentStack(ComponentName(context!!, MainActivity::class.java)) //parent activity from android manifest
                 resultIntent = Intent(context!!, MainActivity::class.java)
             } else {
                 mStackBuilder.addParentStack(
                     ComponentName(
-                        mStackBuilder.b, LauncherActivity::class.java
+                        context!!, LauncherActivity::class.java
                     )
                 ) //parent activity from android manifest
                 resultIntent = Intent(context!!, AccessAccountActivity::class.java)
             }
-            mStackBuilder.a.add(resultIntent)
+            mStackBuilder.addNextIntent(resultIntent)
             // Same image rules as in getRemoteData.
             if (Utils.isNotNull(imageUrl)) {
                 if (Patterns.WEB_URL.matcher(imageUrl).matches()) {
@@ -349,22 +341,17 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         // Always posts on the fixed channel; the channel argument is only handed to
         // finalizeNotification.
         builder = NotificationCompat.Builder(context!!, "com.darubaba.android.channel.one")
-        builder!!.e = NotificationCompat.Builder.limitCharSequenceLength(title)
-        builder!!.m = group
+        builder!!.setContentTitle(title)
+        builder!!.setGroup(group)
         val style = NotificationCompat.BigPictureStyle()
         // Falls back to the app name when the title is null.
-        style.b = NotificationCompat.Builder.limitCharSequenceLength(title ?: getString(AppResources.string.app_name))
+        style.setBigContentTitle(title ?: getString(AppResources.string.app_name))
         if (body != null) {
-            style.c = NotificationCompat.Builder.limitCharSequenceLength(body.toString())
-            style.d = true
+            style.setSummaryText(body.toString())
         }
         // A null bitmap leaves the picture unset.
-        style.e = bitmap?.let {
-            IconCompat(IconCompat.TYPE_BITMAP).apply {
-                this.b = bitmap
-            }
-        }
-        builder!!.g = stackBuilder.b()
+        style.bigPicture(bitmap)
+        builder!!.setContentIntent(stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         builder!!.setStyle(style)
         finalizeNotification(channel, id)
     }

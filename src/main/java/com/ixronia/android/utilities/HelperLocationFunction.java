@@ -4,7 +4,7 @@ import android.location.Location;
 
 import kotlin.jvm.functions.Function1;
 
-import s2.q_2;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 public final class HelperLocationFunction implements Function1 {
     public final int selector;
@@ -17,14 +17,14 @@ public final class HelperLocationFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // Selector 0 treats input as a Location. Any other value casts input to q_2, and a
-        // mismatched input throws ClassCastException.
+        // Selector 0 treats input as a Location. Any other value casts input to a
+        // LocationSettingsResponse, and a mismatched input throws ClassCastException.
         switch (this.selector) {
             case 0:
                 Location  it = (Location) input;
                 return HelperLocation.onLocationReceived(this.helper, it);
             default:
-                q_2 result = (q_2) input;
+                LocationSettingsResponse result = (LocationSettingsResponse) input;
                 return HelperLocation.onResult(this.helper, result);
         }
     }

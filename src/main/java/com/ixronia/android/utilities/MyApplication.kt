@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleObserver
 import com.google.firebase.database.FirebaseDatabase
 import com.ixronia.android.jetpacks.retrofit.RetrofitUtil
 import com.ixronia.android.prefrences.TempStorage
@@ -13,7 +13,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks, v_2 {
+class MyApplication : Hilt_MyApplication(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     @Inject
     lateinit var userStorage: UserStorage
 

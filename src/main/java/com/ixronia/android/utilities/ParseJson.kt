@@ -1,11 +1,14 @@
 package com.ixronia.android.utilities
 
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
-import h6.O_2
+import retrofit2.Response
 import org.json.JSONException
 import org.json.JSONObject
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ParseJson {
+@Singleton
+class ParseJson @Inject constructor() {
     private fun instanceOfJSONObject(data: Any?): Boolean {
         return data is JSONObject
     }
@@ -36,14 +39,14 @@ class ParseJson {
     }
 
     /**
-     * Needs non-null b and a successful a whose code is exactly 200 or 201; any other 2xx code,
+     * Needs a non-null body and a successful raw response whose code is exactly 200 or 201; any other 2xx code,
      * e.g. 204, counts as failure.
      */
-    fun isApiRunSuccessful(response: O_2<Any>): Boolean {
-        return (response.b != null
-                && response.a.isSuccessful
-                && (response.a.code == 200
-                || response.a.code == 201))
+    fun isApiRunSuccessful(response: Response<Any>): Boolean {
+        return (response.body() != null
+                && response.raw().isSuccessful
+                && (response.raw().code == 200
+                || response.raw().code == 201))
     }
 
 

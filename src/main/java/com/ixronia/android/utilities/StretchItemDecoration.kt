@@ -12,9 +12,9 @@ class StretchItemDecoration(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
         val position: Int = parent.getChildAdapterPosition(view)
-        // Only the item at position state.b() - 1 gets the extra bottom space; the provider is
+        // Only the item at position state.itemCount - 1 gets the extra bottom space; the provider is
         // read on every offset pass, so a new value applies on the next layout.
-        if (position == state.b() - 1) {
+        if (position == state.itemCount - 1) {
             outRect.bottom = extraSpaceProvider()
         }
     }

@@ -13,11 +13,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import com.scottyab.rootbeer.RootBeer
 import com.scottyab.rootbeer.RootBeerNative
+import com.scottyab.rootbeer.util.QLog
 import com.ixronia.android.jetpacks.showToast
-import rootcheck.RootFileChecker
-import rootcheck.RootPaths
-import logging.Logger
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -242,21 +241,24 @@ object Utils {
     }
 }
 fun isDeviceRooted(context: Context): Boolean {
-    if (isRooted(context) || isRootedWithBusyBoxCheck()) {
+    if (isRooted(context) || isRootedWithBusyBoxCheck(context)) {
         return true
     }
 
     return  false
 }
 private fun isRooted(context: Context): Boolean {
-    val rootFileChecker = RootFileChecker(context, 0)
-    // Any indicator path or a found su binary is enough.
-    return rootFileChecker.anyExists(RootPaths.ROOT_INDICATORS.toMutableList()) ||
-            rootFileChecker.anyExists(mutableListOf<String>().apply { addAll(RootPaths.EXTRA_ROOT_INDICATORS) }) ||
-            RootFileChecker.binaryExists("su")
+    val rootFileChecker = RootBeer(context)
+    // Any known root or dangerous app, or a found su binary, is enough.
+    return rootFileChecker.detectRootManagementApps() ||
+            rootFileChecker.detectPotentiallyDangerousApps() ||
+            rootFileChecker.checkForBinary("su")
 }
 
-    private fun isRootedWithBusyBoxCheck(): Boolean {
+    // RootBeer's list of system paths that should never be mounted read-write.
+    private val READ_ONLY_PATHS = arrayOf("/system", "/system/bin", "/system/sbin", "/system/xbin", "/vendor/bin", "/sbin", "/etc")
+
+    private fun isRootedWithBusyBoxCheck(context: Context): Boolean {
     val checkRootMethods = arrayOf(
         "ro.debuggable" to "1",   // Check if the device is debuggable
         "ro.secure" to "0"        // Check if the device is secure
@@ -273,7 +275,7 @@ private fun isRooted(context: Context): Boolean {
                 if (item.contains(method.first)) {
                     val property = "[${method.second}]"
                     if (item.contains(property)) {
-                        Logger.debug("${method.first} = $property detected!")
+                        QLog.d("${method.first} = $property detected!")
                         isRooted = true
                     }
                 }
@@ -290,19 +292,19 @@ private fun isRooted(context: Context): Boolean {
                 // mount point at index 2 and the options at index 5.
                 val args = line.split(" ")
                 if (args.size < 6) {
-                    Logger.error("Error formatting mount line: $line")
+                    QLog.e("Error formatting mount line: $line")
                 } else {
                     val mountPoint = args[2]
                     val mountOptions = args[5]
 
-                    for (path in RootPaths.READ_ONLY_PATHS) {
+                    for (path in READ_ONLY_PATHS) {
                         if (mountPoint.equals(path, ignoreCase = true)) {
                             // Stripping the parentheses turns "(rw,seclabel)" into "rw" and
                             // "seclabel".
                             val mountOptionsArray = mountOptions.replace("(", "").replace(")", "").split(",")
                             for (mountOption in mountOptionsArray) {
                                 if (mountOption.equals("rw", ignoreCase = true)) {
-                                    Logger.debug("$path path is mounted with rw permissions! $line")
+                                    QLog.d("$path path is mounted with rw permissions! $line")
                                     isRooted = true
                                     // This break leaves only the option loop, so later read-only
                                     // paths are still checked.
@@ -343,36 +345,27 @@ private fun isRooted(context: Context): Boolean {
 
     // Check native root
     if (!isRooted) {
-        isRooted = isNativeRooted()
+        isRooted = isNativeRooted(context)
     }
 
     // Check for Magisk
     if (!isRooted) {
-        isRooted = RootFileChecker.binaryExists("magisk")
+        isRooted = RootBeer(context).checkForBinary("magisk")
     }
 
     return isRooted
 }
 
-    private fun isNativeRooted(): Boolean {
-    // When RootBeerNative.a is false, no native check runs and the result is false.
-    if (!RootBeerNative.a) {
-        Logger.error("We could not load the native library to test for root")
+    private fun isNativeRooted(context: Context): Boolean {
+    // When the native library did not load, no native check runs and the result is false.
+    if (!RootBeerNative().wasNativeLibraryLoaded()) {
+        QLog.e("We could not load the native library to test for root")
         return false
     } else {
-        // Append "su" to each directory prefix
-        val values = buildList {
-            RootPaths.buildPrefixes().forEach { p ->
-                add("${p}su")
-            }
-        }
-
-        // Initialize the RootBeerNative object and call checkForRoot
-        val rootBeerNative = RootBeerNative()
+        // RootBeer appends "su" to each of its directory prefixes and asks the native checker; a
+        // positive count means root was found.
         return try {
-            rootBeerNative.setLogDebugMessages(true)
-            // A positive count means root was found. A missing native method counts as not rooted.
-            rootBeerNative.checkForRoot(values.toTypedArray()) > 0
+            RootBeer(context).checkForRootNative()
         } catch (e: UnsatisfiedLinkError) {
             false
         }

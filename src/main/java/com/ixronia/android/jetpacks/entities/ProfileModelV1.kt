@@ -1,48 +1,48 @@
 package com.ixronia.android.jetpacks.entities
 
-import N4.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixronia.android.base.BaseModel
 
 data class ProfileModelV1(
-    @b_2("id")
+    @SerializedName("id")
     var id: String? = "",
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     var appVersion: String? = "",
-    @b_2("gtoken")
+    @SerializedName("gtoken")
     var gToken: String? = "",
-    @b_2("balance")
+    @SerializedName("balance")
     var balance: Int? = 0,
-    @b_2("comment")
+    @SerializedName("comment")
     var comment: String? = "[]",
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     var deviceId: String? = "",
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     var deviceName: String? = "",
-    @b_2("email")
+    @SerializedName("email")
     var email: String? = "",
-    @b_2("gender")
+    @SerializedName("gender")
     var gender: String? = "",
-    @b_2("like")
+    @SerializedName("like")
     var like: String? = "[]",
-    @b_2("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String? = "",
-    @b_2("name")
+    @SerializedName("name")
     var name: String? = "",
-    @b_2("osVersion")
+    @SerializedName("osVersion")
     var osVersion: String? = "",
-    @b_2("profilePicture")
+    @SerializedName("profilePicture")
     var profilePicture: String? = "",
-    @b_2("status")
+    @SerializedName("status")
     var status: String? = "",
-    @b_2("lifafa_verified")
+    @SerializedName("lifafa_verified")
     var lifafaVerified: Boolean? = false,
-    @b_2("total")
+    @SerializedName("total")
     var total: List<Total>? = emptyList(),
-    @b_2("upiId")
+    @SerializedName("upiId")
     var upiId: String? = "",
-    @b_2("watch")
+    @SerializedName("watch")
     var watch: String? = "[]"
 ) : BaseModel() {
 
@@ -117,9 +117,9 @@ data class ProfileModelV1(
           parcel.readString(),
           parcel.readString(),
           if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-          if (parcel.readInt() == 0) null else ArrayList<Total>(parcel.readInt()).also { list ->
-            val size = list.ensureCapacityAndReturnSizeUnused()
-          }.let { it },
+          if (parcel.readInt() == 0) null else MutableList(parcel.readInt()) {
+            Total.CREATOR.createFromParcel(parcel)
+          },
           parcel.readString(),
           parcel.readString())
     }

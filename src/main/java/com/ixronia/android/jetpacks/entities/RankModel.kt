@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks.entities
 
-import N4.b_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixronia.android.base.BaseModel
@@ -10,11 +10,11 @@ import com.ixronia.android.base.BaseModel
  * presence flag.
  */
 data class RankModel(
-    @b_2("email") var email: String? = "",
-    @b_2("rank") var rank: Int? = 100,
-    @b_2("count") var count: Int? = 0,
-    @b_2("approved_total") var approvedTotal: Int = 0,
-    @b_2("max_amount") var maxAmount: Int = 0
+    @SerializedName("email") var email: String? = "",
+    @SerializedName("rank") var rank: Int? = 100,
+    @SerializedName("count") var count: Int? = 0,
+    @SerializedName("approved_total") var approvedTotal: Int = 0,
+    @SerializedName("max_amount") var maxAmount: Int = 0
 ) : BaseModel() {
 
   // Nullable values are written with a leading presence flag (0 = null, 1 = present).

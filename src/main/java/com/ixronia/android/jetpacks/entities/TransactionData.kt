@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks.entities
 
-import N4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,34 +11,34 @@ import com.ixronia.android.base.BaseModel
 
 @Keep
 data class TransactionData(
-	@b_2("id")
+	@SerializedName("id")
 	var id: String? = "",
 
-	@b_2("id")
+	@SerializedName("id")
 	var itemId: String? = "",
 
-	@b_2("email")
+	@SerializedName("email")
 	var email: String? = "",
 
-	@b_2("name")
+	@SerializedName("name")
 	var name: String? = "",
 
-	@b_2("upi_id")
+	@SerializedName("upi_id")
 	var upiId: String? = "",
 
-	@b_2("number")
+	@SerializedName("number")
 	var number: String? = "",
 
-	@b_2("message")
+	@SerializedName("message")
 	var reasonMessage: String? = "",
 
-	@b_2("amount")
+	@SerializedName("amount")
 	var amount: Int? = 0,
 
-	@b_2("status")
+	@SerializedName("status")
 	var status: String? = "",
 
-	@b_2("timeStamp")
+	@SerializedName("timeStamp")
 	var timeStamp: Long? = 0,
 ) : BaseModel() {
 

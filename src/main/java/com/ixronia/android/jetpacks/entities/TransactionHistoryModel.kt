@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks.entities
 
-import N4.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -11,16 +11,16 @@ import com.ixronia.android.base.BaseModel
 
 @Keep
 data class TransactionHistoryModel(
-	@b_2("like")
+	@SerializedName("like")
 	var likeHistory: TransactionData? = TransactionData(),
 
-	@b_2("watch")
+	@SerializedName("watch")
 	var watchHistory: TransactionData? = TransactionData(),
 
-	@b_2("comment")
+	@SerializedName("comment")
 	var commentHistory: TransactionData? = TransactionData(),
 
-	@b_2("transaction")
+	@SerializedName("transaction")
 	var transactionHistory: TransactionData? = TransactionData()
 ) : BaseModel() {
 

@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks.entities
 
-import N4.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.ixronia.android.base.BaseModel

@@ -1,9 +1,9 @@
 package com.ixronia.android.jetpacks.repos
 
-import M4.n_2
-import M4.q_2
-import M4.r_2
-import M4.s_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 import com.ixronia.android.R
 import com.ixronia.android.jetpacks.ConfigRepo
@@ -25,34 +25,36 @@ import com.ixronia.android.utilities.MyApplication
 import com.ixronia.android.utilities.ParseJson
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
 
-import h6.O_2
-import h6.d_2
-import h6.g_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import java.util.Calendar
 import java.util.HashMap
 
 import okhttp3.RequestBody
 
+import javax.inject.Inject
+
 import org.json.JSONException
 import org.json.JSONObject
 
-class AdminRepo(
+class AdminRepo @Inject constructor(
     val parseJson: ParseJson,
     val configRepo: ConfigRepo,
     val userStorage: UserStorage
 ) {
 
-    private var itemApiCall: d_2<PojoSchema<MutableList<ItemModelV1?>>>? = null
-    private var userApiCall: d_2<PojoSchema<MutableList<ProfileModelV1?>>>? = null
-    private var rankApiCall: d_2<PojoSchema<List<RankModel?>>>? = null
-    private var trasactionApiCall: d_2<PojoSchema<MutableList<TransactionModelV1?>>>? = null
-    private var userTaskApiCall: d_2<PojoSchema<List<UserItemTaskResponse?>>>? = null
-    private var userTaskStatsApiCall: d_2<PojoSchema<UserItemTaskResponse?>>? = null
-    private var apiCall: d_2<PojoSchema<MutableList<ContactUsModelV1?>?>?>? = null
-    private var apiPostCall: d_2<Any?>? = null
-    private var apiUploadImage: d_2<Any?>? = null
-    private var apiPutCall: d_2<Any?>? = null
+    private var itemApiCall: Call<PojoSchema<MutableList<ItemModelV1?>>>? = null
+    private var userApiCall: Call<PojoSchema<MutableList<ProfileModelV1?>>>? = null
+    private var rankApiCall: Call<PojoSchema<List<RankModel?>>>? = null
+    private var trasactionApiCall: Call<PojoSchema<MutableList<TransactionModelV1?>>>? = null
+    private var userTaskApiCall: Call<PojoSchema<List<UserItemTaskResponse?>>>? = null
+    private var userTaskStatsApiCall: Call<PojoSchema<UserItemTaskResponse?>>? = null
+    private var apiCall: Call<PojoSchema<MutableList<ContactUsModelV1?>?>?>? = null
+    private var apiPostCall: Call<Any?>? = null
+    private var apiUploadImage: Call<Any?>? = null
+    private var apiPutCall: Call<Any?>? = null
 
     fun closeEverything() {
         apiCall?.cancel()
@@ -62,40 +64,40 @@ class AdminRepo(
     }
 
     fun apiUpdateFCM(fcm: String) {
-        val params = r_2()
+        val params = JsonObject()
         val email =  userStorage.userProfile.email
 
         val userId = getId(email)
         try {
-            params.b("fcm_token", fcm)
+            params.addProperty("fcm_token", fcm)
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPut("users/" + userId, params)
-        apiPutCall?.o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response: O_2<Any?>) {
-                if (response.a.isSuccessful) {
+        apiPutCall?.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.raw().isSuccessful) {
                     userStorage.fcmSentStatus = true
                     val responseObject = RetrofitUtil.getInstance().getResponse(response)
                     responseObject.getBoolean("status")
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
             }
         })
     }
 
     fun onlineMe() {
-        RetrofitUtil.getInstance().retrofitApis().commonPut("users/last_active", r_2()).o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response: O_2<Any?>) {
-                if (response.a.isSuccessful) {
+        RetrofitUtil.getInstance().retrofitApis().commonPut("users/last_active", JsonObject()).enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.raw().isSuccessful) {
                     userStorage.lastActiveData = HelperTime.getDateOnly(Calendar.getInstance())
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
 
             }
 
@@ -104,17 +106,17 @@ class AdminRepo(
 
     fun fetchUserTaskApproved(rows: Int, listener: OnEventTriggerListener) {
         userTaskApiCall = RetrofitUtil.getInstance().retrofitApis().commonGetUserTaskItems("transaction/total/approved_transactions?limit=$rows")
-        userTaskApiCall?.o(object : g_2<PojoSchema<List<UserItemTaskResponse?>>> {
-            override fun onResponse(call: d_2<PojoSchema<List<UserItemTaskResponse?>>>, response: O_2<PojoSchema<List<UserItemTaskResponse?>>>) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<List<UserItemTaskResponse?>>
+        userTaskApiCall?.enqueue(object : Callback<PojoSchema<List<UserItemTaskResponse?>>> {
+            override fun onResponse(call: Call<PojoSchema<List<UserItemTaskResponse?>>>, response: Response<PojoSchema<List<UserItemTaskResponse?>>>) {
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<List<UserItemTaskResponse?>>
                     listener.getEvent(data)
                 } else {
                     listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<List<UserItemTaskResponse?>>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<List<UserItemTaskResponse?>>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
 
@@ -123,11 +125,11 @@ class AdminRepo(
 
     fun fetchUserStats(listener: OnEventTriggerListener) {
         userTaskStatsApiCall = RetrofitUtil.getInstance().retrofitApis().commonGetUserStats("transaction/total/user_stats")
-        userTaskStatsApiCall?.o(object : g_2<PojoSchema<UserItemTaskResponse?>> {
+        userTaskStatsApiCall?.enqueue(object : Callback<PojoSchema<UserItemTaskResponse?>> {
 
-            override fun onResponse(call: d_2<PojoSchema<UserItemTaskResponse?>>, response: O_2<PojoSchema<UserItemTaskResponse?>>) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<UserItemTaskResponse?>
+            override fun onResponse(call: Call<PojoSchema<UserItemTaskResponse?>>, response: Response<PojoSchema<UserItemTaskResponse?>>) {
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<UserItemTaskResponse?>
 
                     listener.getEvent(data)
                 } else {
@@ -135,7 +137,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<UserItemTaskResponse?>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<UserItemTaskResponse?>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
 
@@ -146,15 +148,15 @@ class AdminRepo(
 
         itemApiCall?.cancel()
         itemApiCall = RetrofitUtil.getInstance().retrofitApis().commonGetItems("task?status=active")
-        itemApiCall?.o(object : g_2<PojoSchema<MutableList<ItemModelV1?>>> {
+        itemApiCall?.enqueue(object : Callback<PojoSchema<MutableList<ItemModelV1?>>> {
 
 
             override fun onResponse(
-                call: d_2<PojoSchema<MutableList<ItemModelV1?>>>,
-                response: O_2<PojoSchema<MutableList<ItemModelV1?>>>
+                call: Call<PojoSchema<MutableList<ItemModelV1?>>>,
+                response: Response<PojoSchema<MutableList<ItemModelV1?>>>
             ) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<MutableList<ItemModelV1?>>
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<MutableList<ItemModelV1?>>
 
                     val tmpList = mutableListOf<ItemModelV1?>()
 
@@ -173,7 +175,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<MutableList<ItemModelV1?>>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<MutableList<ItemModelV1?>>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -182,15 +184,15 @@ class AdminRepo(
     fun getUserProfile(userId: String, listener: OnEventTriggerListener) {
 
         userApiCall = RetrofitUtil.getInstance().retrofitApis().commonGetProfile("users?pk=$userId")
-        userApiCall?.o(object : g_2<PojoSchema<MutableList<ProfileModelV1?>>> {
+        userApiCall?.enqueue(object : Callback<PojoSchema<MutableList<ProfileModelV1?>>> {
 
 
             override fun onResponse(
-                call: d_2<PojoSchema<MutableList<ProfileModelV1?>>>,
-                response: O_2<PojoSchema<MutableList<ProfileModelV1?>>>
+                call: Call<PojoSchema<MutableList<ProfileModelV1?>>>,
+                response: Response<PojoSchema<MutableList<ProfileModelV1?>>>
             ) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<MutableList<ProfileModelV1?>>
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<MutableList<ProfileModelV1?>>
 
                     if (data.status) {
                         listener.getEvent(data)
@@ -204,7 +206,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<MutableList<ProfileModelV1?>>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<MutableList<ProfileModelV1?>>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -213,15 +215,15 @@ class AdminRepo(
     fun getUserRank(listener: OnEventTriggerListener) {
 
         rankApiCall = RetrofitUtil.getInstance().retrofitApis().commonGetRank("users/rank")
-        rankApiCall?.o(object : g_2<PojoSchema<List<RankModel?>>> {
+        rankApiCall?.enqueue(object : Callback<PojoSchema<List<RankModel?>>> {
 
 
             override fun onResponse(
-                call: d_2<PojoSchema<List<RankModel?>>>,
-                response: O_2<PojoSchema<List<RankModel?>>>
+                call: Call<PojoSchema<List<RankModel?>>>,
+                response: Response<PojoSchema<List<RankModel?>>>
             ) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<List<RankModel?>>
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<List<RankModel?>>
 
                     listener.getEvent(data)
                 } else {
@@ -229,7 +231,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<List<RankModel?>>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<List<RankModel?>>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -250,21 +252,21 @@ class AdminRepo(
         trasactionApiCall = RetrofitUtil.getInstance()
             .retrofitApis()
             .commonGetTransaction("transaction?limit=$rows&pk=$pk$statuString")
-        trasactionApiCall?.o(object : g_2<PojoSchema<MutableList<TransactionModelV1?>>> {
+        trasactionApiCall?.enqueue(object : Callback<PojoSchema<MutableList<TransactionModelV1?>>> {
 
             override fun onResponse(
-                call: d_2<PojoSchema<MutableList<TransactionModelV1?>>>,
-                response: O_2<PojoSchema<MutableList<TransactionModelV1?>>>
+                call: Call<PojoSchema<MutableList<TransactionModelV1?>>>,
+                response: Response<PojoSchema<MutableList<TransactionModelV1?>>>
             ) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<MutableList<TransactionModelV1?>>
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<MutableList<TransactionModelV1?>>
                     listener.getEvent(data)
                 } else {
                     listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<MutableList<TransactionModelV1?>>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<MutableList<TransactionModelV1?>>>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
 
@@ -273,40 +275,40 @@ class AdminRepo(
 
     fun createUserProfile(userModel: ProfileModelV1, token: String, listener: OnEventTriggerListener) {
 
-        val params = r_2()
+        val params = JsonObject()
 
         try {
-            params.b("id", userModel.id)
-            params.b("appVersion", userModel.appVersion)
-            params.a("balance", userModel.balance)
-            params.b("comment", userModel.comment)
-            params.b("gtoken", token)
-            params.b("deviceId", userModel.deviceId)
-            params.b("deviceName", userModel.deviceName)
+            params.addProperty("id", userModel.id)
+            params.addProperty("appVersion", userModel.appVersion)
+            params.addProperty("balance", userModel.balance)
+            params.addProperty("comment", userModel.comment)
+            params.addProperty("gtoken", token)
+            params.addProperty("deviceId", userModel.deviceId)
+            params.addProperty("deviceName", userModel.deviceName)
 
-            params.b("email", userModel.email)
-            params.b("gender", userModel.gender)
-            params.b("like", userModel.like)
-            params.b("mobileNumber", userModel.mobileNumber)
-            params.b("name", userModel.name)
-            params.b("osVersion", userModel.osVersion)
-            params.b("profilePicture", userModel.profilePicture)
-            params.b("status", userModel.status)
-            val js = n_2()
-            params.a.put("total", js)
-            params.b("upiId", userModel.upiId)
-            params.b("watch", userModel.watch)
+            params.addProperty("email", userModel.email)
+            params.addProperty("gender", userModel.gender)
+            params.addProperty("like", userModel.like)
+            params.addProperty("mobileNumber", userModel.mobileNumber)
+            params.addProperty("name", userModel.name)
+            params.addProperty("osVersion", userModel.osVersion)
+            params.addProperty("profilePicture", userModel.profilePicture)
+            params.addProperty("status", userModel.status)
+            val js = JsonArray()
+            params.add("total", js)
+            params.addProperty("upiId", userModel.upiId)
+            params.addProperty("watch", userModel.watch)
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPost("users", params)
 
-        apiPutCall?.o(object : g_2<Any?> {
+        apiPutCall?.enqueue(object : Callback<Any?> {
 
 
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                val response = response1.a
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                val response = response1.raw()
                 if (response.isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
                     if (ParseJson.instance.dataCheck(response, "status")) {
@@ -332,7 +334,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -340,27 +342,27 @@ class AdminRepo(
 
     fun updateUserProfile(userModel: ProfileModelV1, listener: OnEventTriggerListener) {
 
-        val params = r_2()
+        val params = JsonObject()
 
         try {
-            params.b("appVersion", userModel.appVersion)
-            params.b("deviceId", userModel.deviceId)
-            params.b("deviceName", userModel.deviceName)
+            params.addProperty("appVersion", userModel.appVersion)
+            params.addProperty("deviceId", userModel.deviceId)
+            params.addProperty("deviceName", userModel.deviceName)
 
-            params.b("email", userModel.email)
-            params.b("gender", userModel.gender)
-            params.b("mobileNumber", userModel.mobileNumber)
-            params.b("name", userModel.name)
-            params.b("osVersion", userModel.osVersion)
-            params.b("profilePicture", userModel.profilePicture)
+            params.addProperty("email", userModel.email)
+            params.addProperty("gender", userModel.gender)
+            params.addProperty("mobileNumber", userModel.mobileNumber)
+            params.addProperty("name", userModel.name)
+            params.addProperty("osVersion", userModel.osVersion)
+            params.addProperty("profilePicture", userModel.profilePicture)
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPut("users/" + userModel.id, params)
-        apiPutCall?.o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+        apiPutCall?.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
 
                     if (response.getBoolean("status")) {
@@ -392,7 +394,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -400,19 +402,19 @@ class AdminRepo(
 
     fun deleteUserProfile(userModel: ProfileModelV1, listener: OnEventTriggerListener) {
 
-        val params = r_2()
+        val params = JsonObject()
 
         try {
-            params.b("status", "deleted")
+            params.addProperty("status", "deleted")
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
 
         apiPutCall = RetrofitUtil.getInstance().retrofitApis().commonPut("users/" + userModel.id, params)
-        apiPutCall?.o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response: O_2<Any?>) {
-                if (response.a.isSuccessful) {
+        apiPutCall?.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.raw().isSuccessful) {
                     val responseObject = RetrofitUtil.getInstance().getResponse(response)
                     listener.getEvent(responseObject.getBoolean("status"))
                 } else {
@@ -420,7 +422,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
@@ -429,27 +431,27 @@ class AdminRepo(
 
     fun createTransaction(comeFrom: String, isInstantPaymentEnabled:Boolean = false, trasactionItem: TransactionModelV1,
                           type: String, listener: OnEventTriggerListener ) {
-        val params = r_2()
-        // Member map of the request object, used for the boolean flags
-        val objectParmas = params.a
+        val params = JsonObject()
+        // The request object again, used for the boolean flags
+        val objectParmas = params
         val userModel: ProfileModelV1 = userStorage.userProfile
         try {
-            params.a("amount", trasactionItem.amount)
-            params.b("email", userModel.email)
-            params.b("id", "")
-            params.b("itemId", trasactionItem.itemId)
-            params.b("name", userModel.name)
-            params.b("number", userModel.mobileNumber)
-            params.b("status", "Pending")
-            params.a("timeStamp", HelperTime.utc)
-            params.b("upiId", userModel.upiId)
+            params.addProperty("amount", trasactionItem.amount)
+            params.addProperty("email", userModel.email)
+            params.addProperty("id", "")
+            params.addProperty("itemId", trasactionItem.itemId)
+            params.addProperty("name", userModel.name)
+            params.addProperty("number", userModel.mobileNumber)
+            params.addProperty("status", "Pending")
+            params.addProperty("timeStamp", HelperTime.utc)
+            params.addProperty("upiId", userModel.upiId)
 
             if (type != "taskRequest") {
-                objectParmas.put("is_verified", s_2(true))
+                objectParmas.add("is_verified", JsonPrimitive(true))
             }
 
             if (comeFrom != "") {
-                params.b("source", comeFrom)
+                params.addProperty("source", comeFrom)
             }
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
@@ -457,14 +459,14 @@ class AdminRepo(
         if (type == "taskRequest") {
             apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("transaction/total", params)
         } else {
-            objectParmas.put("is_whatsapp", s_2(false))
+            objectParmas.add("is_whatsapp", JsonPrimitive(false))
             apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("transaction", params)
         }
 
 
-        apiPostCall?.o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+        apiPostCall?.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
                     if (parseJson.dataCheck(response, "status")) {
                         if (response.getBoolean("status")) {
@@ -494,7 +496,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
 
             }
@@ -504,18 +506,18 @@ class AdminRepo(
 
     fun updateTransaction(list: Array<String?>, type: String, listener: OnEventTriggerListener ) {
 
-        val params = r_2()
+        val params = JsonObject()
 
-        val array = n_2()
+        val array = JsonArray()
         for (element in list) {
-            array.a.add(if (element == null) q_2.a else s_2(element))
+            array.add(if (element == null) JsonNull.INSTANCE else JsonPrimitive(element))
         }
-        params.a.put("users", array)
+        params.add("users", array)
 
-        params.b("adminId", "morgan")
-        params.b("adminName", "morgan")
-        params.b("status", "Approved")
-        params.b("reasonMessage", "")
+        params.addProperty("adminId", "morgan")
+        params.addProperty("adminName", "morgan")
+        params.addProperty("status", "Approved")
+        params.addProperty("reasonMessage", "")
 
          apiPutCall = if (type == "taskRequest") {
             RetrofitUtil.getInstance().retrofitApis().commonPut("transaction/total/", params)
@@ -523,12 +525,12 @@ class AdminRepo(
             RetrofitUtil.getInstance().retrofitApis().commonPut("transaction", params)
         }
 
-        apiPutCall?.o(object : g_2<Any?> {
+        apiPutCall?.enqueue(object : Callback<Any?> {
 
 
 
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
                     if (parseJson.dataCheck(response, "status")) {
                         if (response.getBoolean("status")) {
@@ -544,7 +546,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, t.localizedMessage)
             }
         })
@@ -554,9 +556,9 @@ class AdminRepo(
     fun validateImage(requestBody: HashMap<String, RequestBody?>, isText: Boolean, listener: OnEventTriggerListener ) {
         apiUploadImage = RetrofitUtil.getInstance().retrofitApis().commonPostUpload("validate_image?isValid=$isText",requestBody)
 
-        apiUploadImage?.o(object : g_2<Any?> {
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+        apiUploadImage?.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
 
                     listener.getEvent(response)
@@ -565,7 +567,7 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
                 blurLog(t.localizedMessage + " -- " + t.message + " -- " + t.stackTrace)
             }
@@ -573,23 +575,23 @@ class AdminRepo(
     }
 
     fun createContactReq(contactModel: ContactUsModelV1, listener: OnEventTriggerListener ) {
-        val params = r_2()
+        val params = JsonObject()
 
         try {
-            params.b("email", contactModel.email)
-            params.b("name", contactModel.name)
-            params.b("contactNumber", contactModel.contactNumber)
-            params.b("message", contactModel.message)
+            params.addProperty("email", contactModel.email)
+            params.addProperty("name", contactModel.name)
+            params.addProperty("contactNumber", contactModel.contactNumber)
+            params.addProperty("message", contactModel.message)
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
         apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("contactUs", params)
 
-        apiPostCall?.o(object : g_2<Any?> {
+        apiPostCall?.enqueue(object : Callback<Any?> {
 
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
 
                     if (parseJson.dataCheck(response, "status")) {
@@ -614,40 +616,40 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
     }
 
     fun createFeedback(feedBackModel: FeedBackModel, listener: OnEventTriggerListener ) {
-        val params = r_2()
+        val params = JsonObject()
 
         try {
-            params.b("email", feedBackModel.email)
-            params.b("message", feedBackModel.message)
-            params.b("tasktype", feedBackModel.taskType)
-            params.b("feedbacktype", feedBackModel.feedbacktype)
-            params.b("taskid", feedBackModel.taskId)
-            params.a("rating", feedBackModel.rating)
-            params.b("versionName", "3.3.2")
-            params.b("mobileNumber", feedBackModel.number)
-            params.b("taskFailedReason", feedBackModel.taskFailedReason)
+            params.addProperty("email", feedBackModel.email)
+            params.addProperty("message", feedBackModel.message)
+            params.addProperty("tasktype", feedBackModel.taskType)
+            params.addProperty("feedbacktype", feedBackModel.feedbacktype)
+            params.addProperty("taskid", feedBackModel.taskId)
+            params.addProperty("rating", feedBackModel.rating)
+            params.addProperty("versionName", "3.3.2")
+            params.addProperty("mobileNumber", feedBackModel.number)
+            params.addProperty("taskFailedReason", feedBackModel.taskFailedReason)
 
-            params.b("taskName", feedBackModel.taskName)
-            params.b("taskStartTime", feedBackModel.taskStartTime)
-            params.b("screenshotTime", feedBackModel.screenshotTime)
-            params.b("screenshotImageUrl", feedBackModel.screenshotImageUrl)
+            params.addProperty("taskName", feedBackModel.taskName)
+            params.addProperty("taskStartTime", feedBackModel.taskStartTime)
+            params.addProperty("screenshotTime", feedBackModel.screenshotTime)
+            params.addProperty("screenshotImageUrl", feedBackModel.screenshotImageUrl)
         } catch (e: JSONException) {
             blurLog(e.localizedMessage)
         }
 
         apiPostCall = RetrofitUtil.getInstance().retrofitApis().commonPost("feedback", params)
 
-        apiPostCall?.o(object : g_2<Any?> {
+        apiPostCall?.enqueue(object : Callback<Any?> {
 
-            override fun onResponse(call: d_2<Any?>, response1: O_2<Any?>) {
-                if (response1.a.isSuccessful) {
+            override fun onResponse(call: Call<Any?>, response1: Response<Any?>) {
+                if (response1.raw().isSuccessful) {
                     val response = RetrofitUtil.getInstance().getResponse(response1)
 
                     if (parseJson.dataCheck(response, "status")) {
@@ -672,28 +674,28 @@ class AdminRepo(
                 }
             }
 
-            override fun onFailure(call: d_2<Any?>, t: Throwable) {
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
                 listener.onErrorMessage(3, MyApplication.getInstance().getString(R.string.api_failed_default_message))
             }
         })
     }
 
     fun getInstantStatus(listener: OnEventTriggerListener) {
-        RetrofitUtil.getInstance().retrofitApis().commonGetInstantStatus("admin/auto_update").o(object :
-            g_2<PojoSchema<AutomatePaymentModel?>> {
+        RetrofitUtil.getInstance().retrofitApis().commonGetInstantStatus("admin/auto_update").enqueue(object :
+            Callback<PojoSchema<AutomatePaymentModel?>> {
             override fun onResponse(
-                call: d_2<PojoSchema<AutomatePaymentModel?>>,
-                response: O_2<PojoSchema<AutomatePaymentModel?>>
+                call: Call<PojoSchema<AutomatePaymentModel?>>,
+                response: Response<PojoSchema<AutomatePaymentModel?>>
             ) {
-                if (response.a.isSuccessful) {
-                    val data = response.b as PojoSchema<AutomatePaymentModel?>
+                if (response.raw().isSuccessful) {
+                    val data = response.body() as PojoSchema<AutomatePaymentModel?>
                     listener.getEvent(data)
                 } else {
                     listener.onErrorMessage(3 , "")
                 }
             }
 
-            override fun onFailure(call: d_2<PojoSchema<AutomatePaymentModel?>>, t: Throwable) {
+            override fun onFailure(call: Call<PojoSchema<AutomatePaymentModel?>>, t: Throwable) {
                 listener.onErrorMessage(3 , t.localizedMessage)
             }
 

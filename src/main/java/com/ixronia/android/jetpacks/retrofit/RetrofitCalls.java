@@ -1,6 +1,6 @@
 package com.ixronia.android.jetpacks.retrofit;
 
-import M4.r_2;
+import com.google.gson.JsonObject;
 
 import com.ixronia.android.jetpacks.entities.BankModel;
 import com.ixronia.android.jetpacks.entities.ContactUsModelV1;
@@ -66,7 +66,7 @@ public interface RetrofitCalls {
     Call<PojoSchema<UserItemTaskResponse>>    commonGetUserStats(@Url String url);
 
     @POST
-    Call<Object> commonPost(@Url String url, @Body r_2 jsonPayload);
+    Call<Object> commonPost(@Url String url, @Body JsonObject jsonPayload);
 
     /**
      * Overload of commonPost; the static type of the body argument decides which one is called.
@@ -75,7 +75,7 @@ public interface RetrofitCalls {
     Call<Object> commonPost(@Url String url, @Body HashMap<String, Object> map);
 
     @PUT
-    Call<Object> commonPut(@Url String url, @Body r_2 jsonPayload);
+    Call<Object> commonPut(@Url String url, @Body JsonObject jsonPayload);
 
     @PUT
     Call<Object> commonPutRequest(@Url String url, @Body HashMap<String, Object> map);

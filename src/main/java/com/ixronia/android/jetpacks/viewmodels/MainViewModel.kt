@@ -16,6 +16,8 @@ import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.utilities.HelperTime
 import com.ixronia.android.utilities.SingleLiveEvent
 import com.ixronia.android.variables.interfaces.OnEventTriggerListener
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import okhttp3.RequestBody
@@ -23,10 +25,10 @@ import org.json.JSONObject
 
 /**
  * Wraps AdminRepo calls in viewModelScope and turns the repo callbacks into LiveData posts or
- * calls on the caller's listener. Set userStorage before onlineMe or deleteAccount runs, or the
- * lateinit access throws UninitializedPropertyAccessException.
+ * calls on the caller's listener. userStorage and tempStorage are injected after construction.
  */
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
         private val repo: AdminRepo) : ViewModel() {
     val userProfileData = SingleLiveEvent<ProfileModelV1>()
     /**
@@ -37,7 +39,9 @@ class MainViewModel(
     val transactionDataNew = MutableLiveData<List<TransactionModelV1>>()
     val userTaskItemData = MutableLiveData<List<UserItemTaskResponse>>()
 
+    @Inject
     lateinit var userStorage: UserStorage
+    @Inject
     lateinit var tempStorage: TempStorage
 
     fun fetchTransactions(
