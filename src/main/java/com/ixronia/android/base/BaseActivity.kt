@@ -130,7 +130,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
      * For layouts whose toolbar has the id app_bar.
      */
     fun setToolbar(title: String) {
-        setToolbar(findViewById(R.id.app_bar), title, true)
+        setToolbar(findViewById<MaterialToolbar>(R.id.app_bar)!!, title, true)
     }
 
     @JvmName("setToolbarOf")

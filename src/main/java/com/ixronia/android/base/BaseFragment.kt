@@ -32,10 +32,7 @@ abstract class BaseFragment<VB : ViewBinding>(private val bindingInflater: (Layo
      * Non-null only between onCreateView and onDestroyView.
      */
     private var _binding: VB? = null
-    val binding: VB?
-        @JvmName("binding") get() = _binding
-
-    fun getBinding(): VB? = binding
+    val binding get() = _binding
 
     private var permissionResult: PermissionResult? = null
     private lateinit var permissionLauncher: ActivityResultLauncher<String>

@@ -156,7 +156,7 @@ fun Activity.snackbar(message: String?, success: Boolean? = false) {
     if (message != null) {
         // The activity layout must contain id_coordinator_layout for the snackbar to attach. A
         // null message shows nothing.
-        val coordinator = findViewById<View>(R.id.id_coordinator_layout)
+        val coordinator = findViewById<View>(R.id.id_coordinator_layout)!!
         val snack = Snackbar.make(
             coordinator, if (success == true) "✅" + message else "⚠️ " + message, Snackbar.LENGTH_SHORT
         )

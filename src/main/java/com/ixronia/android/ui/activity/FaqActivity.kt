@@ -38,7 +38,7 @@ class FaqActivity :
 
 
     private fun initToolbar() {
-        val b = getBinding()
+        val b = binding
         setToolbar(b.appBar.appBar, getString(AppResources.string.title_faq), true)
         b.appBar.appBar.setSubtitleCentered(true)
         b.appBar.appBar.setSubtitle(AppResources.string.subtitle_faq)
@@ -81,7 +81,7 @@ class FaqActivity :
     }
 
     private fun initTab() {
-        val b = getBinding()
+        val b = binding
         val viewPagerAdapter = ManageFaqAdapter(supportFragmentManager)
         val appBarBinding = b.appBar
         viewPagerAdapter.also { b.viewPager.adapter = it }
@@ -97,7 +97,7 @@ class FaqActivity :
             // Selects the tab matching the page. getTabAt returns null for an out-of-range
             // position, so nothing is selected then.
             override fun onPageSelected(position: Int) {
-                val binding = getBinding().appBar
+                val binding = this@FaqActivity.binding.appBar
                 val tab: TabLayout.Tab? =
                     binding.idTabLayout.getTabAt(position)
                 tab?.select()

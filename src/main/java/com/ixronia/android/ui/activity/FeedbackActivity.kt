@@ -55,7 +55,7 @@ class FeedbackActivity :
             taskResult = intent.getStringExtra("intent_status") ?: ""
             comeFrom = intent.getStringExtra("intent_deep") ?: "Home"
         }
-        val binding = getBinding()
+        val binding = this.binding
         setToolbar(binding.appBar, getString(AppResources.string.activity_name_feedback), false)
         Utils.doStatusColorWhite(
             window,
@@ -66,7 +66,7 @@ class FeedbackActivity :
     }
 
     private fun initListener() {
-        val binding = getBinding()
+        val binding = this.binding
         binding.buttonSubmit.buttonSubmit.setText(getString(AppResources.string.button_name_send_feedback))
 
         // comeFrom picks the form. "login_page" shows contact and email with no rating, and
@@ -94,7 +94,7 @@ class FeedbackActivity :
             binding.idEditContact.setText(userProfile.mobileNumber ?: "")
         }
 
-        ratingBar = getBinding().ratingBar
+        ratingBar = binding.ratingBar
         ratingBar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { _, v, _ ->
                 hide(binding.root.findViewById(AppResources.id.id_text_error_rating))
@@ -113,7 +113,7 @@ class FeedbackActivity :
      */
     private fun validate(): Boolean {
 
-        val binding = getBinding()
+        val binding = this.binding
         val userProfile = userStorage.userProfile
 
         hide(binding.root.findViewById(AppResources.id.id_text_error_rating))
@@ -223,12 +223,12 @@ class FeedbackActivity :
 
     companion object {
         fun onSubmitClick(context: FeedbackActivity, view: View) {
-            val binding = context.getBinding()
+            val binding = context.binding
             if (context.validate()) {
                 // Clearing the text and disabling the button blocks repeat submits while the
                 // request is pending.
                 binding.buttonSubmit.buttonSubmit.text = ""
-                context.getBinding().buttonSubmit.progressBarSubmit.idProgressBar.visibility =
+                context.binding.buttonSubmit.progressBarSubmit.idProgressBar.visibility =
                     View.VISIBLE
                 binding.buttonSubmit.buttonSubmit.isEnabled = false
                 context.viewModel
@@ -236,7 +236,7 @@ class FeedbackActivity :
                         object : OnEventTriggerListener() {
                             override fun getEvent(any: Any) {
                                 super.getEvent(any)
-                                context.getBinding().buttonSubmit.progressBarSubmit.idProgressBar.visibility =
+                                context.binding.buttonSubmit.progressBarSubmit.idProgressBar.visibility =
                                     View.GONE
                                 // A response that is not a JSONObject throws ClassCastException. A
                                 // missing "status" key throws JSONException.
@@ -255,7 +255,7 @@ class FeedbackActivity :
                             // can retry.
                             override fun onErrorMessage(errorCode: Int, error: String?) {
                                 super.onErrorMessage(errorCode, error)
-                                context.getBinding().buttonSubmit.progressBarSubmit.idProgressBar.visibility =
+                                context.binding.buttonSubmit.progressBarSubmit.idProgressBar.visibility =
                                     View.GONE
                                 context.showToast(context.getString(AppResources.string.message_error_default))
                                 binding.buttonSubmit.buttonSubmit.isEnabled = true

@@ -142,12 +142,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
      * drawer on another page stays open until the second press.
      */
     override fun onBackPress() {
-        if (getBinding().viewPager.currentItem != 0) {
-            getBinding().viewPager.currentItem = 0
+        if (binding.viewPager.currentItem != 0) {
+            binding.viewPager.currentItem = 0
             return
         }
-        if (getBinding().idDrawer.isDrawerOpen(GravityCompat.START)) {
-            getBinding().idDrawer.closeDrawers()
+        if (binding.idDrawer.isDrawerOpen(GravityCompat.START)) {
+            binding.idDrawer.closeDrawers()
             return
         }
 
@@ -448,31 +448,31 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                     // emission, not stacked.
                     if (profileModelV1.lifafaVerified == false) {
                         isLifafaAlertVisible = true
-                        getBinding().telegram.show()
-                        if (getBinding().viewPager.currentItem == PAGE_HOME) getBinding().lifafaAlert.lifafaAlert.show()
-                        getBinding().lifafaAlert.lifafaActivate.setSafeOnClickListener {
+                        binding.telegram.show()
+                        if (binding.viewPager.currentItem == PAGE_HOME) binding.lifafaAlert.lifafaAlert.show()
+                        binding.lifafaAlert.lifafaActivate.setSafeOnClickListener {
                             launch(Intent(this@MainActivity, UpdateLifafaAccountActivity::class.java),
                                 LIFAFA_REQUEST_CODE)
                         }
                     } else {
                         isLifafaAlertVisible = false
-                        getBinding().telegram.hide()
-                        getBinding().lifafaAlert.lifafaAlert.hide()
+                        binding.telegram.hide()
+                        binding.lifafaAlert.lifafaAlert.hide()
                     }
-                    getBinding().wallet.text = profileModelV1.balance.toString()
+                    binding.wallet.text = profileModelV1.balance.toString()
                     userStorage.userProfile = profileModelV1
                 }
             } else {
                 logout()
             }
-            getBinding().progressMain.idProgressBar.hide()
+            binding.progressMain.idProgressBar.hide()
         }
 
     }
 
 
     private fun initListener() {
-        getBinding().apply {
+        binding.apply {
             this@MainActivity.let { activity ->
 
                 imageTelegram?.setOnClickListener { view ->
@@ -546,16 +546,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
             val pendingTask = userStorage.pendingTask
             if (pendingTask != null) {
                 homeFrag.checkPendingTaskExist(pendingTask) { mIsContinueSet ->
-                    if (getBinding().viewPager.currentItem == PAGE_HOME) getBinding().taskAlert.visibility = if (mIsContinueSet) {
+                    if (binding.viewPager.currentItem == PAGE_HOME) binding.taskAlert.visibility = if (mIsContinueSet) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                     isTaskAlertVisible = mIsContinueSet
                     if (mIsContinueSet) {
-                        getBinding().taskContinue.setSafeOnClickListener {
+                        binding.taskContinue.setSafeOnClickListener {
                             homeFrag.launchTask(pendingTask) { isContinueSet ->
-                                if (getBinding().viewPager.currentItem == PAGE_HOME) getBinding().taskAlert.visibility = if (isContinueSet) {
+                                if (binding.viewPager.currentItem == PAGE_HOME) binding.taskAlert.visibility = if (isContinueSet) {
                                     View.VISIBLE
                                 } else {
                                     View.GONE
@@ -567,7 +567,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                 }
             } else {
                 isTaskAlertVisible = false
-                getBinding().taskAlert.hide()
+                binding.taskAlert.hide()
             }
         }
     }
@@ -575,31 +575,31 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
 
 
     private fun initToolbar() {
-        setSupportActionBar(getBinding().appBar)
-        getBinding().appBar.title = getString(R.string.app_name)
+        setSupportActionBar(binding.appBar)
+        binding.appBar.title = getString(R.string.app_name)
         // Lets drawer content take focus before the drawer layout itself does.
-        getBinding().idDrawer.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+        binding.idDrawer.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
         val drawerFrag: NavigationFrag? = supportFragmentManager.findFragmentById(
             R.id.id_frag_navigation) as NavigationFrag?
-        drawerFrag?.setUpDrawer(getBinding().idDrawer)
+        drawerFrag?.setUpDrawer(binding.idDrawer)
     }
 
     private fun initView() {
-        getBinding().viewPager.adapter = ManageAdapter(supportFragmentManager)
-        getBinding().idBottomNavigation.setOnItemSelectedListener { item ->
+        binding.viewPager.adapter = ManageAdapter(supportFragmentManager)
+        binding.idBottomNavigation.setOnItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.id_menu_home -> {
-                    getBinding().viewPager.currentItem = PAGE_HOME
+                    binding.viewPager.currentItem = PAGE_HOME
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.id_menu_dashboard -> {
-                    getBinding().viewPager.currentItem = PAGE_DASHBOARD
+                    binding.viewPager.currentItem = PAGE_DASHBOARD
                     return@setOnItemSelectedListener true
                 }
 
                 R.id.id_menu_earn -> {
-                    getBinding().viewPager.currentItem = PAGE_WALLET
+                    binding.viewPager.currentItem = PAGE_WALLET
                     return@setOnItemSelectedListener true
                 }
 
@@ -608,7 +608,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
         }
 
 
-        getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -619,56 +619,56 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                 if (position == PAGE_HOME) {
 
 
-                    getBinding().idBannerScroll.show()
-                    getBinding().buttonTelegram.hide()
-                    getBinding().telegram.show()
+                    binding.idBannerScroll.show()
+                    binding.buttonTelegram.hide()
+                    binding.telegram.show()
 
 
-                    getBinding().lifafaAlert.lifafaAlert.visibility =
+                    binding.lifafaAlert.lifafaAlert.visibility =
                         if (isLifafaAlertVisible) View.VISIBLE else View.GONE
 
-                    getBinding().taskAlert.visibility =
+                    binding.taskAlert.visibility =
                         if (isTaskAlertVisible) View.VISIBLE else View.GONE
-                    getBinding().parentAppBar.setExpanded(true)
-                    getBinding().parentAppBar.elevation = 0f
+                    binding.parentAppBar.setExpanded(true)
+                    binding.parentAppBar.elevation = 0f
                 } else {
-                    getBinding().buttonTelegram.show()
-                    getBinding().telegram.hide()
-                    getBinding().parentAppBar.setExpanded(false)
+                    binding.buttonTelegram.show()
+                    binding.telegram.hide()
+                    binding.parentAppBar.setExpanded(false)
 
-                    getBinding().lifafaAlert.lifafaAlert.hide()
-                    getBinding().taskAlert.hide()
-                    getBinding().idBannerScroll.hide()
-                    getBinding().parentAppBar.elevation = resources.getDimension(R.dimen.dimen_app_bar_elevation)
+                    binding.lifafaAlert.lifafaAlert.hide()
+                    binding.taskAlert.hide()
+                    binding.idBannerScroll.hide()
+                    binding.parentAppBar.elevation = resources.getDimension(R.dimen.dimen_app_bar_elevation)
                 }
                 // Any position other than home or dashboard gets the wallet title and subtitle.
-                getBinding().appBar.title = if (position == PAGE_HOME) getString(R.string.app_name) else if (position == PAGE_DASHBOARD) getString(R.string
+                binding.appBar.title = if (position == PAGE_HOME) getString(R.string.app_name) else if (position == PAGE_DASHBOARD) getString(R.string
                     .app_bar_title_dashboard) else getString(
                     R.string.app_bar_title_wallet)
 
-                getBinding().appBar.subtitle =
+                binding.appBar.subtitle =
                     if (position == PAGE_HOME) getString(R.string.app_bar_subtitle_home) else if (position == PAGE_DASHBOARD) getString(R.string
                         .app_bar_subtitle_dashboard) else getString(R.string.app_bar_subtitle_wallet)
 
-                getBinding().buttonWallet.visibility = if (position == PAGE_HOME) View.VISIBLE else View.GONE
-                getBinding().idImageFeedback.visibility = if (position != PAGE_HOME) View.VISIBLE else View.GONE
+                binding.buttonWallet.visibility = if (position == PAGE_HOME) View.VISIBLE else View.GONE
+                binding.idImageFeedback.visibility = if (position != PAGE_HOME) View.VISIBLE else View.GONE
                 // Setting the selected item fires the bottom navigation listener, which sets the
                 // same page again. The pager treats a same-page set as a no-op, so the two
                 // listeners don't loop.
-                getBinding().idBottomNavigation.selectedItemId =
+                binding.idBottomNavigation.selectedItemId =
                     if (position == PAGE_HOME) R.id.id_menu_home else if (position == PAGE_WALLET) R.id.id_menu_earn else R.id.id_menu_dashboard
-                (getBinding().parentBottom.layoutParams as CoordinatorLayout.LayoutParams).let { params ->
-                    (params.behavior as HideBottomViewOnScrollBehavior<View>).slideUp(getBinding().parentBottom)
+                (binding.parentBottom.layoutParams as CoordinatorLayout.LayoutParams).let { params ->
+                    (params.behavior as HideBottomViewOnScrollBehavior<View>).slideUp(binding.parentBottom)
                 }
             }
 
         })
         // With a limit of 3 and three pages, every page stays attached. Only the current one is
         // resumed, because of BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT.
-        getBinding().viewPager.offscreenPageLimit = 3
+        binding.viewPager.offscreenPageLimit = 3
 
         val url = userStorage.userProfile.profilePicture
-        DownloadImage.downloadProfilePic(this@MainActivity, url, getBinding().idImageProfile)
+        DownloadImage.downloadProfilePic(this@MainActivity, url, binding.idImageProfile)
     }
 
 
@@ -853,8 +853,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
         when (requestCode) {
             LIFAFA_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
-                    getBinding().lifafaAlert.lifafaAlert.hide()
-                    getBinding().telegram.hide()
+                    binding.lifafaAlert.lifafaAlert.hide()
+                    binding.telegram.hide()
                     isLifafaAlertVisible = false
                     callUpdateProfile()
                 }

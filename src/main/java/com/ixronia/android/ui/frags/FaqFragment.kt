@@ -46,7 +46,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, MainViewModel>(
     }
 
     private fun initData() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
 
         adapter = FaqAdapter()
         binding.recyclerView.adapter = adapter
@@ -55,7 +55,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentFaqBinding, MainViewModel>(
     private fun initEmpty(
         flag: Boolean
     ) {
-        getBinding()!!.errorLayout.errorLayout.setVisibility(flag)
+        binding!!.errorLayout.errorLayout.setVisibility(flag)
     }
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java

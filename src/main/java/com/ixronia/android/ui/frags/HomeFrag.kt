@@ -56,7 +56,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
     private var frag2: ItemFragment? = ItemFragment.getInstance("instant")
 
     private fun initTab() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
 
         binding.apply {
             // The child fragment manager is used because the pages are nested inside this

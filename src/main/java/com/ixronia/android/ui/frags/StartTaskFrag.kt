@@ -27,7 +27,7 @@ class StartTaskFrag : Hilt_StartTaskFrag<FragStartTaskBinding>(FragStartTaskBind
      */
     private var clickListener: (() -> Unit)? = null
     private fun initializeListeners() {
-        getBinding()?.apply {
+        binding?.apply {
             buttonNext.setOnClickListener { handleNextClick(it) }
             idTutorialUrl.setOnClickListener { launchTutorialUrl(it) }
             idTextTutorial.setOnClickListener { launchTextTutorial(it) }
@@ -63,7 +63,7 @@ class StartTaskFrag : Hilt_StartTaskFrag<FragStartTaskBinding>(FragStartTaskBind
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Listeners are attached after super has created the view; if getBinding() returns null,
+        // Listeners are attached after super has created the view; if binding is null,
         // no buttons respond.
         initializeListeners()
     }

@@ -52,7 +52,7 @@ class TaskProcessFrag :
     }
 
     private fun initListener() {
-        getBinding()?.apply {
+        binding?.apply {
             // The promo code shows only for a non-empty searchKey on a "premium" item; economy
             // items have it hidden in onEconomy, which runs first.
             if (model.searchKey.isNotEmpty()) {
@@ -76,7 +76,7 @@ class TaskProcessFrag :
     }
 
     private fun onEconomy() {
-        getBinding()?.apply {
+        binding?.apply {
             val urlLink = configVM.fetch(KEYS.INSTRUCTION_URL.value, Text::class.java) as Text
             idPromoCode.visibility = View.GONE
             idPromoLabel.visibility = View.GONE
@@ -84,7 +84,7 @@ class TaskProcessFrag :
     }
 
     private fun onPremium() {
-        val binding = getBinding()
+        val binding = this.binding
     }
 
     override fun getViewModelClass() = MainViewModel::class.java
