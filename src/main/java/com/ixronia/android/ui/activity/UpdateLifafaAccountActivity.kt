@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class UpdateLifafaAccountActivity :
-    BaseActivity<ActivityUpdateLifafaNumberBinding, MainViewModel>(
+    Hilt_UpdateLifafaAccountActivity<ActivityUpdateLifafaNumberBinding, MainViewModel>(
         ActivityUpdateLifafaNumberBinding::inflate
     ) {
     private val configVM: ConfigVM by viewModels()
@@ -193,7 +193,7 @@ class UpdateLifafaAccountActivity :
         val error = checkContactField(
             editText,
             91,
-            binding.root.findViewById(R.id.id_text_error_contact)
+            binding.root.findViewById(R.id.id_text_error_contact)!!
         )
         // checkContactField returns true when the field has an error. The number is copied into
         // profileModel only when the input passes.
