@@ -32,15 +32,11 @@ import com.ixronia.android.utilities.MyApplication
 abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (LayoutInflater) -> VB) :
     AppCompatActivity(), Base, NavBase, PermissionResult, LaunchResult {
 
-    private var viewBinding: VB? = null
-
     /**
-     * Set in onCreate; screens read it as binding or getBinding().
+     * Set in onCreate.
      */
-    val binding: VB
-        @JvmName("binding") get() = viewBinding!!
-
-    fun getBinding(): VB = binding
+    lateinit var binding: VB
+        private set
 
     private var permissionResult: PermissionResult? = null
     private var launchResult: LaunchResult? = null
@@ -58,7 +54,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewBinding = bindingInflater.invoke(layoutInflater)
+        binding = bindingInflater.invoke(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
