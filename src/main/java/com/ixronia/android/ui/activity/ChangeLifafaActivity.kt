@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangeLifafaActivity : Hilt_ChangeLifafaActivity<ActivityChangeLifafaBinding, MainViewModel>(ActivityChangeLifafaBinding::inflate) {
     private val configVM by viewModels<ConfigVM>()
-    override val viewModelClass = MainViewModel::class.java
+    override fun getViewModelClass() = MainViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

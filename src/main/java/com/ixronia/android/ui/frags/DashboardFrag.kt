@@ -93,7 +93,7 @@ class DashboardFrag : Hilt_DashboardFrag<FragDashboardBinding, MainViewModel>(Fr
                         binding?.totalEarned?.text = this.totalAmount.toString()
                         binding?.pendingTasks?.text = this.count.toString()
                         binding?.taskDone?.text = this.approvedCount.toString()
-                        userStorage.setTotalTaskDone(this.transactionCount)
+                        userStorage.totalTaskDone = this.transactionCount
                     }
                 }
             }

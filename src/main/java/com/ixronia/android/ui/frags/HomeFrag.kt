@@ -58,7 +58,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
     private var frag2: ItemFragment? = ItemFragment.getInstance("instant")
 
     private fun initTab() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
 
         binding.apply {
             // The child fragment manager is used because the pages are nested inside this
@@ -74,7 +74,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
      */
     fun checkPendingTaskExist(
         model: ItemModelV1,
-        listener: (Any?) -> Any?
+        listener: (Boolean) -> Unit
     ) {
         frag1?.let {
             if (!it.isDetached) {
@@ -85,7 +85,7 @@ class HomeFrag : Hilt_HomeFrag<FragHomeBinding, MainViewModel>(FragHomeBinding::
 
     fun launchTask(
         model: ItemModelV1,
-        listener: (Any?) -> Any?
+        listener: (Boolean) -> Unit
     ) {
         frag1?.let {
             if (!it.isDetached) {

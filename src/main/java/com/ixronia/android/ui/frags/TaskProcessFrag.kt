@@ -52,7 +52,7 @@ class TaskProcessFrag :
     }
 
     private fun initListener() {
-        getBinding()?.apply {
+        binding?.apply {
             // The promo code shows only for a non-empty searchKey on a "premium" item; economy
             // items have it hidden in onEconomy, which runs first.
             if (model.searchKey.isNotEmpty()) {
@@ -68,7 +68,7 @@ class TaskProcessFrag :
             // then the suffix.
             DownloadImage.loadImage(
                 image, IntentKeys.URL_VIDEO_THUMBNAILS + urlLink.en?.let {
-                    getItemId(it)
+                    it.getItemId()
                 } + IntentKeys.URL_VIDEO_THUMBNAILS_LAST
             )
             idSecretCode.text = "SC: ${model.code}"
@@ -76,7 +76,7 @@ class TaskProcessFrag :
     }
 
     private fun onEconomy() {
-        getBinding()?.apply {
+        binding?.apply {
             val urlLink = configVM.fetch(KEYS.INSTRUCTION_URL.value, Text::class.java) as Text
             idPromoCode.visibility = View.GONE
             idPromoLabel.visibility = View.GONE
@@ -85,7 +85,7 @@ class TaskProcessFrag :
     }
 
     private fun onPremium() {
-        val binding = getBinding()
+        val binding = this.binding
         binding?.buttonSubmitClick?.setOnClickListener { onClickSubmit?.invoke(false) }
     }
 
