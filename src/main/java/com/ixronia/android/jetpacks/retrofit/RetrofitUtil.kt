@@ -1,5 +1,6 @@
 package com.ixronia.android.jetpacks.retrofit
 
+import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -75,10 +76,12 @@ class RetrofitUtil {
 
             val client = bLogger.build()
             // The base URL is BuildConfig.URL unless the system property api.url names another.
+            // Callbacks run on the main thread, the callback executor of Retrofit's Android platform.
             val retrofit = Retrofit.Builder()
                 .baseUrl(System.getProperty("api.url", BuildConfig.URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(ContextCompat.getMainExecutor(MyApplication.getInstance()))
                 .build()
 
             val service: RetrofitCalls = retrofit.create(RetrofitCalls::class.java)
