@@ -414,13 +414,13 @@ class UploadImageActivity :
                         MediaStore.Images.Media.DATE_TAKEN
                     )
                 )
-                // A zero DATE_TAKEN falls back to DATE_ADDED.
+                // A zero DATE_TAKEN falls back to DATE_ADDED, which MediaStore keeps in seconds.
                 if (dateTaken == 0L) {
                     dateTaken = c.getLong(
                         c.getColumnIndexOrThrow(
                             MediaStore.Images.Media.DATE_ADDED
                         )
-                    )
+                    ) * 1000
                 }
                 fileSize = c.getLong(
                     c.getColumnIndexOrThrow(
