@@ -16,6 +16,8 @@ import com.ixronia.android.ui.activity.UpdateLifafaAccountActivity
 import com.ixronia.android.prefrences.TempStorage
 import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.utilities.MyApplication
+import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.Before
@@ -24,8 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -50,8 +54,9 @@ abstract class AppTest {
         @JvmStatic
         fun stopApi() {
             api.stop()
-            System.clearProperty("remote.config")
         }
+
+        const val remoteConfigFile = "stubs/data/remote-config.json"
     }
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
@@ -72,8 +77,35 @@ abstract class AppTest {
         }
     }
 
-    /** The app's process starts again: MyApplication reads the stored session anew. */
+    /**
+     * The Remote Config data of stubs/data with [values] changed, for the next fetch; reset after
+     * each test.
+     */
+    fun remoteConfig(vararg values: Pair<String, Any>) {
+        val json = JSONObject(File(remoteConfigFile).readText())
+        for ((key, value) in values) json.put(key, value)
+        val file = File.createTempFile("remote-config", ".json")
+        file.deleteOnExit()
+        file.writeText(json.toString())
+        System.setProperty("remote.config", file.path)
+    }
+
+    @After
+    fun clearSettings() {
+        for (setting in listOf("remote.config", "signin.email", "signin.fail", "mlkit.text")) {
+            System.clearProperty(setting)
+        }
+    }
+
+    /**
+     * The app's process starts again: what the last run still had queued runs out, its screens
+     * go, and MyApplication reads the stored session anew.
+     */
     fun restartApp() {
+        idleFor(5_000)
+        recordStarts()
+        for (screen in screens) screen.close()
+        screens.clear()
         RetrofitUtil.getInstance().retrofitCalls = null
         app.onCreate()
     }
@@ -105,8 +137,11 @@ abstract class AppTest {
     }
 
     /** Signs in as [email] and links the payout-wallet [number]; returns the home screen. */
-    fun signInWithWallet(email: String, number: String = "9876543210"): MainActivity {
-        val wallet = signIn(email)
+    fun signInWithWallet(email: String, number: String = "9876543210"): MainActivity =
+        linkWallet(signIn(email), number)
+
+    /** Links the payout-wallet [number] on the wallet-number screen; returns the home screen. */
+    fun linkWallet(wallet: UpdateLifafaAccountActivity, number: String = "9876543210"): MainActivity {
         wallet.binding.buttonCreateLifafa.performClick()
         answer(wallet)
         wallet.binding.idEditContact.setText(number)
@@ -117,7 +152,14 @@ abstract class AppTest {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun idleFor(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    /** Lets [millis] pass on the main looper, in small steps as real time would. */
+    fun idleFor(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(10L, left)))
+            left -= 10
+        }
+    }
 
     /**
      * Lets time pass on the main looper until [done] holds; network answers arrive on other
@@ -133,19 +175,28 @@ abstract class AppTest {
         fail("timed out waiting for $what")
     }
 
-    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private val startedBy = HashMap<Activity, MutableList<Intent>>()
-
-    /** The intents of the activities [from] has started so far, oldest first. */
-    fun started(from: Activity): List<Intent> {
-        val list = startedBy.getOrPut(from) { ArrayList() }
-        val newer = ArrayList<Intent>()
-        while (true) newer.add(shadowOf(from).nextStartedActivity ?: break)
-        list.addAll(newer.reversed())
-        return list
+    fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T {
+        val before = recordStarts()
+        val screen = Robolectric.buildActivity(cls, intent).setup()
+        screens.add(screen)
+        return screen.get().also { createdAt[it] = before }
     }
+
+    /** Every activity start Robolectric saw, oldest first; and where each activity's own begin. */
+    private val history = ArrayList<Intent>()
+    private val createdAt = HashMap<Activity, Int>()
+    private val screens = ArrayList<ActivityController<out Activity>>()
+
+    private fun recordStarts(): Int {
+        val newer = ArrayList<Intent>()
+        while (true) newer.add(shadowOf(app).nextStartedActivity ?: break)
+        history.addAll(newer.reversed())
+        return history.size
+    }
+
+    /** The intents of the activities started since [from] was created, oldest first. */
+    fun started(from: Activity): List<Intent> =
+        history.subList(createdAt[from] ?: 0, recordStarts()).toList()
 
     /** Starts the activity of class [cls] that [from] asked for, as Android would. */
     fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
