@@ -50,8 +50,10 @@ class PromotePageActivity : Hilt_PromotePageActivity<ActivityPromotePageBinding,
                         }
                     }
 
+                    // A refused or failed request arrives here, not as a false event.
                     override fun onErrorMessage(code: Int, message: String?) {
                         super.onErrorMessage(code, message)
+                        this@PromotePageActivity.snackbar("Fail to submit")
                     }
                 })
             }
