@@ -114,6 +114,8 @@ public final class ApiServer {
 
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         JsonObject me = auth != null && auth.startsWith("Bearer ") ? store.userForToken(auth.substring(7).trim()) : null;
+        // the sign-in screen's feedback form sends it signed out
+        if (method.equals("POST") && path.equals("feedback")) return store.feedback(me, json(raw));
         if (me == null) return ApiStore.Reply.of(401, false, "Unauthorized");
 
         switch (method + " " + path) {
@@ -132,7 +134,6 @@ public final class ApiServer {
             case "POST validate_image":
                 return store.validateImage(me, query.get("isValid"), multipart(ex.getRequestHeaders().get("Content-Type"), raw));
             case "POST contactUs": return store.contactUs(me, json(raw));
-            case "POST feedback": return store.feedback(me, json(raw));
             default:
                 if (method.equals("PUT") && path.startsWith("users/") && path.indexOf('/', 6) < 0) {
                     return store.updateUser(me, path.substring(6), json(raw));

@@ -422,10 +422,9 @@ final class ApiStore {
     }
 
     private Reply keep(String collection, JsonObject me, JsonObject body, String message) {
-        if (str(body, "message").trim().isEmpty()) return Reply.refuse("The message can't be empty");
         JsonObject record = body.deepCopy();
         record.addProperty("_id", newId());
-        record.addProperty("account", str(me, "email"));
+        record.addProperty("account", me == null ? null : str(me, "email"));
         record.addProperty("create_at", now());
         list(collection).add(record);
         return Reply.ok(message, record.deepCopy());
