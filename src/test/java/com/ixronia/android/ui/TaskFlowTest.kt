@@ -196,6 +196,10 @@ class TaskFlowTest : AppTest() {
         val task = openTask(main, COOKING)
         val open = task.get()
         assertTrue(visibleTexts(open.binding.root).containsAll(listOf(COOKING, "Kitchen Lab", "SC: CB01", "cooking basics")))
+        val rules = "Watch the whole video, then upload a screenshot of its last frame."
+        assertEquals(rules, shadowOf(open.binding.webview).lastLoadDataWithBaseURL.data)
+        open.binding.idSwitch.performClick()
+        assertEquals("$rules (hi)", shadowOf(open.binding.webview).lastLoadDataWithBaseURL.data)
 
         open.binding.buttonSubmitClick.performClick()
         idle()
@@ -219,7 +223,7 @@ class TaskFlowTest : AppTest() {
         assertEquals(text(R.string.button_name_upload_screenshot), upload.binding.buttonLifafaText.text)
         upload.binding.buttonLifafa.performClick()
         waitFor("the proof's upload") { started(upload).any { it.component?.className == SuccessActivity::class.java.name } }
-        val proof = api.stored("uploads").single()
+        val proof = api.stored("uploads").single { it["email"].asString == "task.flow@example.com" }
         assertEquals(listOf("true", "video0001", "Kitchen Lab - cooking basics"),
             listOf("isValid", "item_id", "text").map { proof[it].asString })
 
@@ -257,6 +261,7 @@ class TaskFlowTest : AppTest() {
 
     @Test
     fun theDurationDecidesBetweenProofAndTimeout() {
+        remoteConfig("verification_enabled" to false)
         val main = signInWithWallet("task.timer@example.com")
         val task = openTask(main, GARDEN)
         startAndLeave(task)
@@ -271,13 +276,13 @@ class TaskFlowTest : AppTest() {
         reply(main, task.get())
         assertEquals(2, started(main).count { it.component?.className == OpenLinkActivity::class.java.name })
 
-        // The screen comes back after the app's process was gone: the stored start decides, without the 5 s allowance.
-        val next = setOf(UploadImageActivity::class.java.name, SuccessActivity::class.java.name)
-        for ((startedAgo, screen) in listOf(121_000L to UploadImageActivity::class.java, 116_000L to SuccessActivity::class.java)) {
+        // The screen comes back after the app's process was gone: the stored start decides, without
+        // the 5 s allowance; with verification off, a finished task goes to its result unproved.
+        for ((startedAgo, done) in listOf(121_000L to true, 116_000L to false)) {
             userStorage.taskPendingStartTimeStamp = System.currentTimeMillis() - startedAgo
             val again = start(OpenLinkActivity::class.java, Intent(task.get().intent))
             idleFor(400)
-            assertEquals(screen.name, started(again).last { it.component?.className in next }.component?.className)
+            assertEquals(done, follow(again, SuccessActivity::class.java).intent.getBooleanExtra("intent_status", !done))
         }
     }
 
@@ -292,7 +297,8 @@ class TaskFlowTest : AppTest() {
         waitFor("the task alert") { home.binding.taskAlert.isShown }
         home.binding.taskContinue.performClick()
         idle()
-        assertEquals(OpenLinkActivity::class.java.name, started(home).last().component?.className)
+        val resumed = started(home).map { it.component?.className }
+        assertTrue(OpenLinkActivity::class.java.name in resumed && UploadImageActivity::class.java.name !in resumed)
 
         userStorage.pendingTask = left
         val startTime = System.currentTimeMillis() - 121_000
