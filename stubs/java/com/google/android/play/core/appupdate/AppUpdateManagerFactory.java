@@ -6,8 +6,8 @@
  * FakeAppUpdateManager, one per application: it answers "no update" until a test's own call sets
  * one, e.g. ((FakeAppUpdateManager) AppUpdateManagerFactory.create(app)).setUpdateAvailable(2)
  * before the activity asks.
- * This class replaces the one in the app-update AAR: both have this name, and the compiled
- * stand-in overwrites the AAR's class file in target/classes.
+ * This class replaces the one in the app-update AAR: the build leaves the AAR's class file out
+ * (pom.xml, the unzip of classes.jar).
  */
 package com.google.android.play.core.appupdate;
 

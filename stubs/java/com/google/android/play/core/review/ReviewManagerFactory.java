@@ -4,8 +4,8 @@
  * Robolectric its requestReviewFlow() fails with ReviewException -1 (PLAY_STORE_NOT_FOUND).
  * create() returns the library's own testing fake instead, FakeReviewManager: the request gives a
  * ReviewInfo and launchReviewFlow() completes at once, without a dialog.
- * This class replaces the one in the review AAR: both have this name, and the compiled stand-in
- * overwrites the AAR's class file in target/classes.
+ * This class replaces the one in the review AAR: the build leaves the AAR's class file out
+ * (pom.xml, the unzip of classes.jar).
  */
 package com.google.android.play.core.review;
 
