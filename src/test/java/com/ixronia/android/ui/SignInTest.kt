@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowToast
 class SignInTest : AppTest() {
 
     @After
-    fun clearSettings() {
-        listOf("signin.email", "signin.fail", "ro.dualspace").forEach { System.clearProperty(it) }
+    fun clearDualSpace() {
+        System.clearProperty("ro.dualspace")
     }
 
     @Test
