@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
 import java.io.File
@@ -69,6 +70,8 @@ abstract class AppTest {
         // (the Retrofit client of the last test's application) is dropped.
         RetrofitUtil.getInstance().retrofitCalls = null
         MyApplication.accessToken = ""
+        // A phone has been up a while when its user taps (SafeClickListener counts from 0).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         val providers = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: emptyArray()
         for (provider in providers) {
