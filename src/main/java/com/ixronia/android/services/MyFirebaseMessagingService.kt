@@ -1,7 +1,6 @@
 package com.ixronia.android.services
 
 import android.Manifest
-import android.app.LauncherActivity
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
@@ -275,7 +274,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
     private fun setNotificationParsing(title: String?, body: String?, imageUrl: String? = "", id: Int) {
         try {
             // The tap target depends on login state: MainActivity when logged in, otherwise
-            // AccessAccountActivity with the LauncherActivity parent stack.
+            // AccessAccountActivity.
             val mStackBuilder = TaskStackBuilder.create(
                 context!!
             )
@@ -286,7 +285,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             } else {
                 mStackBuilder.addParentStack(
                     ComponentName(
-                        context!!, LauncherActivity::class.java
+                        context!!, AccessAccountActivity::class.java
                     )
                 ) //parent activity from android manifest
                 resultIntent = Intent(context!!, AccessAccountActivity::class.java)
