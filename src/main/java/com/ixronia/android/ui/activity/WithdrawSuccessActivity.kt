@@ -35,7 +35,7 @@ class WithdrawSuccessActivity :
         // handled in onOptionsItemSelected.
         setSupportActionBar(binding!!.appBar)
         val actionBar =
-            actionBar
+            supportActionBar
         actionBar?.setDisplayHomeAsUpEnabled(true)
         UtilityStatusBar.changeStatusBarColor(this, R.color.colorWithdraw)
     }
