@@ -34,8 +34,10 @@ class HelperLocation {
     @SuppressLint("MissingPermission")
     private fun requestUpdates() {
         val manager = locationManager ?: return
-        manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { onLocation.invoke(it) }
+        // Listening starts first, so a listener that stops the updates on the last known fix stops
+        // them for good.
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10_000L, 0f, locationListener, Looper.getMainLooper())
+        manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)?.let { onLocation.invoke(it) }
     }
 
     fun stopUpdates() {
