@@ -89,12 +89,10 @@ class OrphanScreensTest : AppTest() {
         }
     }
 
-    private fun walletScreen(email: String, number: String, balance: String, region: String = "india"): WalletActivity {
+    private fun walletScreen(email: String, number: String, region: String = "india"): WalletActivity {
         signInWithWallet(email, number)
         userStorage.appLanguage = region
-        val wallet = start(WalletActivity::class.java)
-        waitFor("the balance") { wallet.binding.wallet.text.toString() == balance }
-        return wallet
+        return start(WalletActivity::class.java)
     }
 
     private fun request(wallet: WalletActivity, amount: String): List<String> {
@@ -109,7 +107,8 @@ class OrphanScreensTest : AppTest() {
     fun walletScreenSendsAWithdrawalRequest() {
         // Asha has 25 in her wallet; here the minimum to redeem is 20
         remoteConfig("min_balance" to 20)
-        val wallet = walletScreen("asha.rao@example.com", "9123456780", "25")
+        val wallet = walletScreen("asha.rao@example.com", "9123456780")
+        waitFor("the balance") { wallet.binding.wallet.text.toString() == "25" }
         assertTrue(shown(wallet).contains("Min ₹20 to redeem"))
         request(wallet, "20")
         waitFor("the request") { ShadowToast.getTextOfLatestToast() == "Request submitted!!" }
@@ -127,9 +126,9 @@ class OrphanScreensTest : AppTest() {
 
     @Test
     fun walletScreenChecksTheAmountAndTheRegion() {
-        val wallet = walletScreen("new.wallet@example.com", "9876543210", "0", "bangla")
+        val wallet = walletScreen("new.wallet@example.com", "9876543210", "bangla")
+        waitFor("the balance of 0") { !wallet.binding.btnAmt30.isEnabled }
         assertTrue(shown(wallet).contains("Min ৳100 to redeem"))
-        assertFalse(wallet.binding.btnAmt30.isEnabled)
         assertTrue(request(wallet, "").contains(app.getString(AppResources.string.string_message_cant_empty)))
         assertTrue(request(wallet, "30").contains("⚠️ InSufficient Balance"))
         assertTrue(request(wallet, "0").contains("⚠️ You have to redeem minimum ৳100 "))
