@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.auth.api.signin.StandInSignInActivity
 import com.ixronia.android.jetpacks.retrofit.RetrofitUtil
 import com.ixronia.android.ui.activity.AccessAccountActivity
@@ -16,6 +17,7 @@ import com.ixronia.android.ui.activity.UpdateLifafaAccountActivity
 import com.ixronia.android.prefrences.TempStorage
 import com.ixronia.android.prefrences.UserStorage
 import com.ixronia.android.utilities.MyApplication
+import okhttp3.OkHttpClient
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -27,10 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiServer
+import retrofit2.Retrofit
 import java.io.File
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -66,12 +70,14 @@ abstract class AppTest {
 
     @Before
     fun startProcess() {
-        // Robolectric runs every test in one process: what a new process would start afresh
-        // (the Retrofit client of the last test's application) is dropped.
+        // Robolectric runs every test in one process: what a new process would start afresh goes
+        // (the last test's Retrofit client and token, and its broadcast manager, with which its
+        // screens are still registered).
         RetrofitUtil.getInstance().retrofitCalls = null
         MyApplication.accessToken = ""
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
         // A phone has been up a while when its user taps (SafeClickListener counts from 0).
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         val providers = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers ?: emptyArray()
         for (provider in providers) {
@@ -93,8 +99,19 @@ abstract class AppTest {
         System.setProperty("remote.config", file.path)
     }
 
+    /**
+     * The process ends: the answers still on their way land in this test, not the next one;
+     * then its screens go and the settings are cleared.
+     */
     @After
-    fun clearSettings() {
+    fun endProcess() {
+        val client = RetrofitUtil.getInstance().retrofitCalls?.let {
+            val retrofit = ReflectionHelpers.getField<Retrofit>(Proxy.getInvocationHandler(it), "this$0")
+            retrofit.callFactory() as OkHttpClient
+        }
+        waitFor("the last answers") { client == null || client.dispatcher.runningCallsCount() == 0 }
+        for (screen in screens) screen.close()
+        screens.clear()
         for (setting in listOf("remote.config", "signin.email", "signin.fail", "mlkit.text")) {
             System.clearProperty(setting)
         }

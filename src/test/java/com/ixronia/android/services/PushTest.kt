@@ -17,11 +17,9 @@ import com.ixronia.android.ui.activity.SplashActivity
 import com.ixronia.android.utilities.MyApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -45,15 +43,6 @@ class PushTest : AppTest() {
     private fun message(vararg fields: Pair<String, String>) = Intent("com.google.android.c2dm.intent.RECEIVE")
         .putExtra("google.message_id", UUID.randomUUID().toString())
         .apply { fields.forEach { putExtra(it.first, it.second) } }
-
-    /**
-     * The process starts afresh: the screens of earlier tests, still registered with the last
-     * process's broadcast manager, must not answer this test's broadcasts.
-     */
-    @Before
-    fun freshBroadcastManager() {
-        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
-    }
 
     private fun posted(): List<Notification> = notifications.allNotifications
 
