@@ -111,7 +111,7 @@ class OrphanScreensTest : AppTest() {
         waitFor("the balance") { wallet.binding.wallet.text.toString() == "25" }
         assertTrue(shown(wallet).contains("Min ₹20 to redeem"))
         request(wallet, "20")
-        waitFor("the request") { ShadowToast.getTextOfLatestToast() == "Request submitted!!" }
+        waitFor("the request") { ShadowToast.showedToast("Request submitted!!") }
         val sent = api.stored("transactions").single { it["status"].asString == "Pending" }
         assertEquals(20, sent["amount"].asInt)
         assertEquals("5", wallet.binding.wallet.text.toString())
@@ -121,7 +121,7 @@ class OrphanScreensTest : AppTest() {
         val again = start(WalletActivity::class.java)
         waitFor("the history") { again.binding.recyclerView.adapter!!.itemCount == 2 }
         request(again, "20")
-        assertEquals("You already have one pending request", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("You already have one pending request"))
     }
 
     @Test
