@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.ixronia.android.AppTest
@@ -41,7 +40,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,9 +64,7 @@ class HomeTest : AppTest() {
     }
 
     @After
-    fun dropConfig() {
-        System.clearProperty("remote.config")
-    }
+    fun dropFcmToken() = giveFcmToken(null)
 
     @Test
     fun `home loads the profile, pings, uploads the push token and asks to join Telegram`() {
@@ -292,23 +288,18 @@ fun AppTest.asUser(method: String, path: String, json: String) {
     OkHttpClient().newCall(request).execute().use { check(JSONObject(it.body!!.string()).getBoolean("status")) }
 }
 
-/** Writes a Remote Config file: the stand-in's data with [values] changed. */
-fun remoteConfig(vararg values: Pair<String, Any>) {
-    val json = JSONObject(File("stubs/data/remote-config.json").readText())
-    for ((key, value) in values) json.put(key, value)
-    val file = File.createTempFile("remote-config", ".json").apply { deleteOnExit(); writeText(json.toString()) }
-    System.setProperty("remote.config", file.path)
-}
-
-/** Gives Firebase Messaging a token, kept in the library's own store as Play services would leave it. */
-fun AppTest.giveFcmToken(token: String) {
+/**
+ * Gives Firebase Messaging a token (null: none), kept in the library's own store as Play services
+ * would leave it. The store outlives the test.
+ */
+fun AppTest.giveFcmToken(token: String?) {
     val firebase = FirebaseApp.getInstance()
     val context = firebase.applicationContext
     File(ContextCompat.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup").createNewFile()
     val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
     val entry = JSONObject().put("token", token).put("appVersion", "$version").put("timestamp", System.currentTimeMillis())
     context.getSharedPreferences("com.google.android.gms.appid", 0).edit()
-        .putString("|T|${firebase.options.gcmSenderId}|*", entry.toString()).commit()
+        .putString("|T|${firebase.options.gcmSenderId}|*", token?.let { entry.toString() }).commit()
     FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
 }
 

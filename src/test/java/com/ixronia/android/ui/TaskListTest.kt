@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
 import com.ixronia.android.AppTest
 import com.ixronia.android.R
 import com.ixronia.android.jetpacks.entities.ItemModelV1

@@ -77,8 +77,7 @@ class WalletTest : AppTest() {
         tap(page.buttonSubmit)
         waitFor("the success dialog") { "₹100 Rs. Sent to your Lifafa Wallet, Please check!" in dialogText() }
         assertEquals("Approved", api.stored("transactions").single { it["email"].asString == "instant.user@example.com" }["status"].asString)
-        waitFor("the new balance") { page.wallet.text.toString() == "400" }
-        assertEquals(main.binding.wallet.text.toString(), "400")
+        waitFor("the new balance") { page.wallet.text.toString() == "400" && main.binding.wallet.text.toString() == "400" }
     }
 
     @Test
