@@ -109,6 +109,7 @@ class OrphanScreensTest : AppTest() {
         remoteConfig("min_balance" to 20)
         val wallet = walletScreen("asha.rao@example.com", "9123456780")
         waitFor("the balance") { wallet.binding.wallet.text.toString() == "25" }
+        waitFor("the history") { wallet.binding.recyclerView.adapter!!.itemCount == 1 }
         assertTrue(shown(wallet).contains("Min ₹20 to redeem"))
         request(wallet, "20")
         waitFor("the request") { ShadowToast.showedToast("Request submitted!!") }
@@ -128,6 +129,7 @@ class OrphanScreensTest : AppTest() {
     fun walletScreenChecksTheAmountAndTheRegion() {
         val wallet = walletScreen("new.wallet@example.com", "9876543210", "bangla")
         waitFor("the balance of 0") { !wallet.binding.btnAmt30.isEnabled }
+        waitFor("the empty history") { wallet.binding.errorLayout.errorLayout.isShown }
         assertTrue(shown(wallet).contains("Min ৳100 to redeem"))
         assertTrue(request(wallet, "").contains(app.getString(AppResources.string.string_message_cant_empty)))
         assertTrue(request(wallet, "30").contains("⚠️ InSufficient Balance"))
