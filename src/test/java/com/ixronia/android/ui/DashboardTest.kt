@@ -49,7 +49,7 @@ class DashboardTest : AppTest() {
     private fun color(id: Int) = ContextCompat.getColor(app, id)
 
     @Test
-    fun `the dashboard shows the stats, the history and the rank, a declined row asks for feedback`() {
+    fun `the dashboard shows the stats, the history and the rank, a declined row sends feedback on its task`() {
         val (main, page) = dashboard(USER)
         waitFor("the stats") { page.totalEarned.text.toString() == "430" }
         assertEquals(listOf("1", "43"), listOf(page.pendingTasks.text.toString(), page.taskDone.text.toString()))
@@ -67,6 +67,14 @@ class DashboardTest : AppTest() {
         val feedback = started(main).last()
         assertEquals(FeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals(listOf("task_history", "Declined"), listOf(feedback.getStringExtra("intent_deep"), feedback.getStringExtra("intent_status")))
+        val form = follow(main, FeedbackActivity::class.java)
+        form.binding.ratingBar.rating = 2f
+        form.binding.idEditMessage.setText("The screenshot was clear")
+        form.binding.buttonSubmit.buttonSubmit.performClick()
+        waitFor("the feedback") { form.isFinishing }
+        val sent = api.stored("feedback").single { it["account"].asString == USER }
+        assertEquals(listOf("video0004", "Quick app walkthrough", "Declined", "task_history", "2"),
+            listOf("taskid", "taskName", "tasktype", "feedbacktype", "rating").map { sent[it].asString })
 
         pullToRefresh(page.idSwipeRefresh)
         waitFor("the rank") { page.leaderboard.text.toString() == "99+" }

@@ -10,6 +10,7 @@ import com.ixronia.android.databinding.FragDashboardBinding
 import com.ixronia.android.jetpacks.hide
 import com.ixronia.android.jetpacks.setVisibility
 import com.ixronia.android.jetpacks.show
+import com.ixronia.android.jetpacks.entities.ItemModelV1
 import com.ixronia.android.jetpacks.entities.PojoSchema
 import com.ixronia.android.jetpacks.entities.RankModel
 import com.ixronia.android.jetpacks.entities.UserItemTaskResponse
@@ -45,8 +46,7 @@ class DashboardFrag : Hilt_DashboardFrag<FragDashboardBinding, MainViewModel>(Fr
         Intent(requireActivity(), FeedbackActivity::class.java).apply {
             putExtras(Bundle().apply {
                 putString("intent_deep", "task_history")
-                // The model travels as its string form, not as a parcelable object.
-                putString("intent_model", model.toString())
+                putParcelable("intent_model", ItemModelV1(videoId = model.itemId, title = model.title))
                 putString("intent_status", model.status)
             })
             launch(this)
