@@ -54,6 +54,7 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("requestPermissionCode")?.let { requestPermissionCode = it }
         binding = bindingInflater.invoke(layoutInflater)
         setContentView(binding.root)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -166,6 +167,11 @@ abstract class BaseActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     override fun onPause() {
         super.onPause()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(networkBroadcastReceiver)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        requestPermissionCode?.let { outState.putString("requestPermissionCode", it) }
     }
 
     companion object {
