@@ -14,15 +14,18 @@ abstract class BaseApplication : MultiDexApplication() {
 
     companion object {
         /**
-         * Starts true, so the app counts as online until the first onLost. It is shared by the
+         * Starts true, so the app counts as online until every network is lost. It is shared by the
          * whole process.
          */
         var isInternetAvailable: Boolean = true
     }
 
+    private val availableNetworks = mutableSetOf<Network>()
+
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
+            availableNetworks.add(network)
             // A broadcast goes out only when the state flips, so callbacks from several networks
             // don't repeat it.
             if (!isInternetAvailable) {
@@ -34,7 +37,8 @@ abstract class BaseApplication : MultiDexApplication() {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            if (isInternetAvailable) {
+            availableNetworks.remove(network)
+            if (isInternetAvailable && availableNetworks.isEmpty()) {
                 isInternetAvailable = false
                 LocalBroadcastManager.getInstance(applicationContext)
                     .sendBroadcast(Intent("filter_network"))
@@ -63,8 +67,8 @@ abstract class BaseApplication : MultiDexApplication() {
         registerNetworkChecker()
     }
 
-    override fun onLowMemory() {
-        super.onLowMemory()
+    override fun onTerminate() {
+        super.onTerminate()
         // The flag stops a second unregister, which would throw IllegalArgumentException. After
         // this, isInternetAvailable no longer changes.
         if (isRegister) {
