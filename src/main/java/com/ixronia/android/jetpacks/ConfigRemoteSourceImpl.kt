@@ -40,7 +40,7 @@ class ConfigRemoteSourceImpl @Inject constructor(private val tempStorage: TempSt
     override fun fetch(key: String, classz: Class<*>): Any? {
         return if (mFirebaseRemoteConfig.all.containsKey(key)) {
             val ref = JSONObject(mFirebaseRemoteConfig.getString(key))
-            RetrofitUtil.getInstance().fromJson(ref.toString(), Text::class.java)
+            RetrofitUtil.getInstance().fromJson(ref.toString(), classz)
         } else null
     }
 
@@ -101,7 +101,7 @@ class ConfigRemoteSourceImpl @Inject constructor(private val tempStorage: TempSt
     override fun fetchInstructionUrl(key: String, classz: Class<*>): Any? {
         return if (mFirebaseRemoteConfig.all.containsKey(key)) {
             val ref = JSONObject(mFirebaseRemoteConfig.getString(key))
-            RetrofitUtil.getInstance().fromJson(ref.toString(), Text::class.java)
+            RetrofitUtil.getInstance().fromJson(ref.toString(), classz)
         } else null
     }
 
