@@ -60,7 +60,7 @@ fun EditText.checkNameField(errorTextView: TextView? = null): Boolean {
             setErrorMessage(this, R.string.string_message_cant_empty, errorTextView)
             return true
         }
-        email.length < resources.getInteger(R.integer.value_name_min) && email.length > resources.getInteger(R.integer.value_name_max) && email.split(" ").size < 2 -> {
+        email.length < resources.getInteger(R.integer.value_name_min) || email.length > resources.getInteger(R.integer.value_name_max) -> {
             setErrorMessage(this, R.string.string_message_name_incorrect, errorTextView)
             return true
         }

@@ -58,6 +58,7 @@ class ContactUsTest : AppTest() {
         val long = "a".repeat(60) + "@example.com"
         for ((form, shown) in listOf(
             listOf("  ", "", "", "") to listOf(empty, null, null, null),
+            listOf("As", "", "", "") to listOf(app.getString(R.string.string_message_name_incorrect), null, null, null),
             listOf("Asha", "", "", "") to listOf(null, empty, null, null),
             listOf("Asha", "asha.rao@", "", "") to listOf(null, badEmail, null, null),
             listOf("Asha", "a@b.c", "", "") to listOf(null, badEmail, null, null),

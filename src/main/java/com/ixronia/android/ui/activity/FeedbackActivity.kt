@@ -10,7 +10,7 @@ import com.ixronia.android.AppResources
 import com.ixronia.android.databinding.ActivityFeedbackBinding
 import com.ixronia.android.jetpacks.checkContactField
 import com.ixronia.android.jetpacks.checkEmailField
-import com.ixronia.android.jetpacks.checkNameField
+import com.ixronia.android.jetpacks.checkField
 import com.ixronia.android.jetpacks.getParcelable
 import com.ixronia.android.jetpacks.hide
 import com.ixronia.android.jetpacks.show
@@ -147,8 +147,7 @@ class FeedbackActivity :
                 feedBackModel.email = binding.idEditEmail.text.toString()
             }
 
-            if (checkNameField(
-                    binding.idEditMessage,
+            if (binding.idEditMessage.checkField(
                     binding.root.findViewById<TextView>(AppResources.id.id_text_error_message)
                 )
             ) {
@@ -166,8 +165,7 @@ class FeedbackActivity :
                 return false
             feedBackModel.number = binding.idEditContact.text.toString()
 
-            if (checkNameField(
-                    binding.idEditMessage,
+            if (binding.idEditMessage.checkField(
                     binding.root.findViewById<TextView>(AppResources.id.id_text_error_message)
                 )
             ) {
@@ -187,8 +185,7 @@ class FeedbackActivity :
                     return false
                 }
             } else {
-                if (checkNameField(
-                        binding.idEditMessage,
+                if (binding.idEditMessage.checkField(
                         binding.root.findViewById<TextView>(AppResources.id.id_text_error_message)
                     )
                 ) {
