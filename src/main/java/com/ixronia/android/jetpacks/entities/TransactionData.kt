@@ -14,7 +14,7 @@ data class TransactionData(
 	@SerializedName("id")
 	var id: String? = "",
 
-	@SerializedName("id")
+	@SerializedName("itemId")
 	var itemId: String? = "",
 
 	@SerializedName("email")
