@@ -58,6 +58,10 @@ class AdminRepo @Inject constructor(
 
     fun closeEverything() {
         apiCall?.cancel()
+        userApiCall?.cancel()
+        rankApiCall?.cancel()
+        trasactionApiCall?.cancel()
+        apiPostCall?.cancel()
         itemApiCall?.cancel()
         userTaskStatsApiCall?.cancel()
         userTaskApiCall?.cancel()
@@ -536,10 +540,10 @@ class AdminRepo @Inject constructor(
                         if (response.getBoolean("status")) {
                             listener.getEvent(response.getBoolean("status"))
                         } else {
-                            listener.onErrorMessage(3, response.getString("message"))
+                            listener.onErrorMessage(3, response.optString("message", MyApplication.getInstance().getString(R.string.api_failed_default_message)))
                         }
                     } else {
-                        listener.onErrorMessage(3, response.getString("message"))
+                        listener.onErrorMessage(3, response.optString("message", MyApplication.getInstance().getString(R.string.api_failed_default_message)))
                     }
                 } else {
                     listener.onErrorMessage(3, "")
