@@ -96,5 +96,5 @@ public interface RetrofitCalls {
 
 
     @POST
-    Call<Object> uploadRecord(@Url String url, @PartMap RequestBody partRequestBody);
+    Call<Object> uploadRecord(@Url String url, @Body RequestBody partRequestBody);
 }
