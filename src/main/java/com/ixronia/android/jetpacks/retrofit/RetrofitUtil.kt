@@ -69,7 +69,8 @@ class RetrofitUtil {
             bLogger.writeTimeout(1, TimeUnit.MINUTES)
             bLogger.readTimeout(1, TimeUnit.MINUTES)
             val loggingInterceptor = HttpLoggingInterceptor()
-            loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+            loggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+            loggingInterceptor.redactHeader("Authorization")
             bLogger.addInterceptor(loggingInterceptor) // for logging request and responses
 
             bLogger.addInterceptor(ApiLoggingInterceptor()) // for api logging
