@@ -84,7 +84,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                 if (Utils.isNotNull(notification!!.title)) {
                     val imageUrl = notification.imageUrl?.toString()
                     setNotificationParsing(
-                        notification.title as String, notification.body as String, if (Utils.isNotNull(imageUrl?.let { Uri.parse(it) })) {
+                        notification.title as String, notification.body as String?, if (Utils.isNotNull(imageUrl?.let { Uri.parse(it) })) {
                             imageUrl?.let { Uri.parse(it) }.toString()
                         } else null, 10 + random.nextInt(991)
                     )
@@ -113,6 +113,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * @param stackBuilder navigate to specific activity
      * @param id notification manager ID
      */
+    @Synchronized
     private fun createNotification(title: String?, body: String?, stackBuilder: TaskStackBuilder, id: Int, channel: String, group: String) {
         val value = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         // Unlike showBigNotification, this uses the channel argument.
@@ -128,14 +129,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         builder!!.setStyle(style)
         builder!!.setGroup(group)
 
-        val summaryStyle = NotificationCompat.InboxStyle()
-        summaryStyle.setBigContentTitle(title)
-        // A null body leaves the summary line list empty.
-        if (body != null) {
-            summaryStyle.addLine(body)
-        }
         builder!!.setContentTitle(title)
-        builder!!.setStyle(summaryStyle)
         finalizeNotification(channel, id)
     }
 
@@ -188,9 +182,13 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         try {
             val url = URL(imageUrl)
             val conn = url.openConnection() as HttpURLConnection
-            conn.doInput = true
-            conn.connect()
-            bitmap = BitmapFactory.decodeStream(conn.inputStream)
+            try {
+                conn.doInput = true
+                conn.connect()
+                bitmap = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: IOException) {
         }
         return bitmap
@@ -328,6 +326,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
      * @param stackBuilder navigate to specific activity
      * @param id notification manager ID
      */
+    @Synchronized
     private fun showBigNotification(
         bitmap: Bitmap?,
         title: String?,
