@@ -115,22 +115,18 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
 
     /**
      * The launcher is registered during construction because registerForActivityResult must run
-     * before the activity reaches STARTED. A result without data is ignored.
+     * before the activity reaches STARTED. A failed or cancelled result shows a toast, and so does a
+     * successful one, with or without data.
      */
     private val updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result: ActivityResult ->
-            if (result.data == null) {
+            if (result.resultCode != Activity.RESULT_OK) {
+                showToast(getString(R.string.update_failed))
                 return@registerForActivityResult
             }
-
-            if (result.resultCode == 101) {
-                showToast(getString(R.string.downloading_start))
-                if (result.resultCode != Activity.RESULT_OK) {
-                    showToast(getString(R.string.update_failed))
-                }
-            }
+            showToast(getString(R.string.downloading_start))
         }
 
     private fun initializeListeners() {
@@ -510,10 +506,11 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
         val intent = Intent(Intent.ACTION_VIEW)
         try {
             intent.data = Uri.parse("market://details?id=$appPackageName")
+            launch(intent)
         } catch (anfe: ActivityNotFoundException) {
             intent.data = Uri.parse("http://play.google.com/store/apps/details?id=$appPackageName")
+            launch(intent)
         }
-        launch(intent)
     }
 
     /**
@@ -549,6 +546,13 @@ class AccessAccountActivity : Hilt_AccessAccountActivity<ActivityAccessAccountBi
         callFirebaseRemoteConfig()
 
         Utils.doStatusColorWhite(window, ContextCompat.getColor(this, R.color.colorPrimaryAlpha))
+    }
+
+    override fun onDestroy() {
+        if (::appUpdateManager.isInitialized) {
+            appUpdateManager.unregisterListener(appUpdateListener)
+        }
+        super.onDestroy()
     }
 
     override fun onResume() {
