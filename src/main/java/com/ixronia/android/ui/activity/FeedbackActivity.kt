@@ -245,6 +245,9 @@ class FeedbackActivity :
                                     context.finish()
                                 } else {
                                     context.showToast(context.getString(AppResources.string.message_error_default))
+                                    binding.buttonSubmit.buttonSubmit.isEnabled = true
+                                    binding.buttonSubmit.buttonSubmit.text =
+                                        context.getString(AppResources.string.button_name_send_feedback)
                                 }
                             }
 
