@@ -23,10 +23,13 @@ class FileChecks {
         if (uri.scheme!!.equals(ContentResolver.SCHEME_CONTENT, ignoreCase = true)) {
             val returnCursor: Cursor =
                 checkNotNull(resolver.query(uri, null, null, null, null))
-            val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            returnCursor.moveToFirst()
-            val name = returnCursor.getString(nameIndex)
-            returnCursor.close()
+            val name = try {
+                val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                returnCursor.moveToFirst()
+                returnCursor.getString(nameIndex)
+            } finally {
+                returnCursor.close()
+            }
             return name!!
         }
         // Other schemes: the last non-empty path segment is the name
@@ -77,8 +80,8 @@ class FileChecks {
         // dot gives the whole name.
         val nameParts = resolverName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val fileName = nameParts[nameParts.size - 1]
-        // MILLISECOND is only 0–999 within the current second. Example: "watch_it_437.JPG".
-        val sampleFile = "watch_it_${Calendar.getInstance().get(Calendar.MILLISECOND).toString()}.${fileName}"
+        // The current time in milliseconds since the epoch. Example: "watch_it_<millis>.JPG".
+        val sampleFile = "watch_it_${Calendar.getInstance().timeInMillis.toString()}.${fileName}"
         try {
             val file = File(context.filesDir, sampleFile)
             // The extension comes from an outside name and may hold separators, so any path that
@@ -87,16 +90,22 @@ class FileChecks {
                 return null
             }
             val inputStream: InputStream? = resolver.openInputStream(fileUri)
-            val outputStream = FileOutputStream(file)
-            var read = 0
-            val maxBufferSize = 1024 * 4
-            val buffers = ByteArray(maxBufferSize)
-            while (inputStream!!.read(buffers).also { read = it } != -1) {
-                outputStream.write(buffers, 0, read)
+            try {
+                val outputStream = FileOutputStream(file)
+                try {
+                    var read = 0
+                    val maxBufferSize = 1024 * 4
+                    val buffers = ByteArray(maxBufferSize)
+                    while (inputStream!!.read(buffers).also { read = it } != -1) {
+                        outputStream.write(buffers, 0, read)
+                    }
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                }
+            } finally {
+                inputStream?.close()
             }
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
             // Only these six spellings are re-encoded. A mixed case such as ".Jpg" is copied as
             // is.
             if (sampleFile.endsWith(".jpg")
@@ -111,9 +120,12 @@ class FileChecks {
                 val saveFileStream = FileOutputStream(file)
                 // The file is rewritten as PNG but keeps its original extension. For PNG the
                 // quality value 80 is ignored.
-                newBitmap.compress(Bitmap.CompressFormat.PNG, 80, saveFileStream)
-                saveFileStream.flush()
-                saveFileStream.close()
+                try {
+                    newBitmap.compress(Bitmap.CompressFormat.PNG, 80, saveFileStream)
+                    saveFileStream.flush()
+                } finally {
+                    saveFileStream.close()
+                }
             }
             return file
         } catch (e: Exception) {
