@@ -114,7 +114,7 @@ class LocationTest : AppTest() {
         signInWithWallet("geo.user@example.com")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         userStorage.userState = "kerala"
-        // no fix yet: the first update is kept for the next lookup
+        // no fix yet: the lookup waits for the first update and uses it
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
         openHome()
         locations.simulateLocation(fix(10.0, 76.3))
@@ -122,7 +122,7 @@ class LocationTest : AppTest() {
         assertEquals(10.0, userStorage.latitude, 0.0)
 
         DeviceGeocoder.found = listOf(address(null))
-        assertEquals(0.0, runAddressLookup().latitude, 0.0)
+        assertEquals(10.0, runAddressLookup().latitude, 0.0)
         assertEquals("kerala", userStorage.userState)
         DeviceGeocoder.found = emptyList()
         openHome()

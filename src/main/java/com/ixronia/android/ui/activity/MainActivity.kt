@@ -356,9 +356,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
                     userStorage.latitude = latitude!!
                     userStorage.longitude = longitude!!
                     helperLocation?.stopUpdates()
+                    getCompleteCurrentAddress()
                 }
             })
-            getCompleteCurrentAddress()
         }
     }
 
@@ -622,7 +622,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
 
                     binding.idBannerScroll.show()
                     binding.buttonTelegram.hide()
-                    binding.telegram.show()
+                    binding.telegram.visibility =
+                        if (isLifafaAlertVisible) View.VISIBLE else View.GONE
 
 
                     binding.lifafaAlert.lifafaAlert.visibility =
@@ -828,20 +829,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
 
     /**
      * registerForActivityResult must run before the activity reaches STARTED, so the launcher is a
-     * field initializer. Results whose data is null are ignored.
+     * field initializer. Results are handled whether or not they carry data.
      */
     private val updateLauncher: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { activityResult: ActivityResult ->
-            if (activityResult.data == null) {
-                return@registerForActivityResult
-            }
-            if (activityResult.resultCode == UPDATE_REQUEST_CODE) {
+            if (activityResult.resultCode == RESULT_OK) {
                 showToast(getString(R.string.downloading_start))
-
-                if (activityResult.resultCode != RESULT_OK) {
-                    showToast(getString(R.string.update_failed))
-                }
-
+            }
+            if (activityResult.resultCode != RESULT_OK) {
+                showToast(getString(R.string.update_failed))
             }
         }
 
@@ -875,6 +871,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
         // This pairs with the registration in onCreate. When onCreate returned early, the receiver
         // was never registered, and unregistering it is a no-op.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiverFirebase)
+        if (::appUpdateManager.isInitialized) {
+            appUpdateManager.unregisterListener(appUpdateListener)
+        }
     }
 
     // broadcast listener for requesting refresh on activity resume
