@@ -265,6 +265,7 @@ class TaskFlowTest : AppTest() {
         val main = signInWithWallet("task.timer@example.com")
         val task = openTask(main, GARDEN)
         startAndLeave(task)
+        val left = userStorage.pendingTask
         comeBack(task)
         val early = follow(task.get(), SuccessActivity::class.java)
         assertEquals("Timer", early.intent.getStringExtra("INTENT_FAILED_REASON"))
@@ -279,6 +280,7 @@ class TaskFlowTest : AppTest() {
         // The screen comes back after the app's process was gone: the stored start decides, without
         // the 5 s allowance; with verification off, a finished task goes to its result unproved.
         for ((startedAgo, done) in listOf(121_000L to true, 116_000L to false)) {
+            userStorage.pendingTask = left
             userStorage.taskPendingStartTimeStamp = System.currentTimeMillis() - startedAgo
             val again = start(OpenLinkActivity::class.java, Intent(task.get().intent))
             idleFor(400)

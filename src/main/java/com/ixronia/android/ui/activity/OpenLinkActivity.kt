@@ -319,6 +319,7 @@ class OpenLinkActivity :
                     DownloadImage.loadImage(findViewById<ImageView>(R.id.image)!!, "${IntentKeys.URL_VIDEO_THUMBNAILS}${model?.videoId}${IntentKeys.URL_VIDEO_THUMBNAILS_LAST}")
                 }
                 Utils.copyToClipboard(model?.searchKey.toString(), model?.searchKey.toString())
+                textToSpeech?.shutdown()
                 // A new speech engine is created on each tap. Language and rate are set only after
                 // it finishes initialising, so the earliest words may use the defaults.
                 textToSpeech = TextToSpeech(this@OpenLinkActivity) {
@@ -393,9 +394,10 @@ class OpenLinkActivity :
                 if (taskVM.isDurationFinish || taskVM.isTaskStart) launchSuccess()
             } else {
                 // Resume path for a start time that onStop saved, used when this instance has no
-                // start time of its own. A saved value of 0 skips it; a null value is read as 0
-                // below.
-                if (userStorage.taskPendingStartTimeStamp == null || userStorage.taskPendingStartTimeStamp != 0L) {
+                // start time of its own. A saved value of null or 0, or one saved for another
+                // task, skips it.
+                if (userStorage.taskPendingStartTimeStamp != null && userStorage.taskPendingStartTimeStamp != 0L &&
+                    userStorage.pendingTask?.videoId == model.videoId) {
                     val calendar = Calendar.getInstance()
                     val date = Date()
                     date.time = userStorage.taskPendingStartTimeStamp ?: 0L
