@@ -63,6 +63,18 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aSavedMobileWalletIsKeptOnSave() {
+        val main = drawer("bkash.user@example.com")
+        userStorage.userProfile = userStorage.userProfile.apply { upiId = "Bkash - 01712345678" }
+        main.tap(R.id.id_parent_button_profile_edit)
+        val profile = follow(main, ProfileActivity::class.java)
+        assertEquals("01712345678", profile.binding.idEditUpiBkash.text.toString())
+        profile.tap(R.id.id_button_submit)
+        waitFor("the profile to be saved") { profile.isFinishing }
+        assertEquals("Bkash - 01712345678", userStorage.userProfile.upiId)
+    }
+
+    @Test
     fun theNameAndNumberChecksStopTheSave() {
         val main = drawer("checks.user@example.com")
         main.tap(R.id.id_parent_button_profile_edit)

@@ -125,9 +125,15 @@ class ProfileActivity :
         profileModel.mobileNumber = binding.idEditContact.text.toString()
         profileModel.status = "active"
         profileModel.name = binding.idEditName.text.toString()
-        // Stored exactly as typed, with no wallet prefix, so initializeData puts it back in
-        // idEditUpi.
-        profileModel.upiId = binding.idEditUpi.text.toString()
+        // A wallet field is stored with its prefix, and otherwise the generic field is stored
+        // as typed, so initializeData puts each value back in its own field.
+        profileModel.upiId = if (!binding.idEditUpiBkash.text.isNullOrEmpty()) {
+            "Bkash - " + binding.idEditUpiBkash.text.toString()
+        } else if (!binding.idEditUpiNagat.text.isNullOrEmpty()) {
+            "Nagat - " + binding.idEditUpiNagat.text.toString()
+        } else {
+            binding.idEditUpi.text.toString()
+        }
 
         return true
     }
