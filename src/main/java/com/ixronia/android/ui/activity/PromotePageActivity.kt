@@ -7,6 +7,7 @@ import com.ixronia.android.databinding.ActivityPromotePageBinding
 import com.ixronia.android.jetpacks.checkEmailField
 import com.ixronia.android.jetpacks.checkField
 import com.ixronia.android.jetpacks.checkNameField
+import com.ixronia.android.jetpacks.hide
 import com.ixronia.android.jetpacks.show
 import com.ixronia.android.jetpacks.snackbar
 import com.ixronia.android.jetpacks.entities.ContactUsModelV1
@@ -46,6 +47,7 @@ class PromotePageActivity : Hilt_PromotePageActivity<ActivityPromotePageBinding,
                             // for another try.
                             this@PromotePageActivity.finish()
                         } else {
+                            binding.buttonSubmit.progressBarSubmit.idProgressBar.hide()
                             this@PromotePageActivity.snackbar("Fail to submit")
                         }
                     }
@@ -53,6 +55,7 @@ class PromotePageActivity : Hilt_PromotePageActivity<ActivityPromotePageBinding,
                     // A refused or failed request arrives here, not as a false event.
                     override fun onErrorMessage(code: Int, message: String?) {
                         super.onErrorMessage(code, message)
+                        binding.buttonSubmit.progressBarSubmit.idProgressBar.hide()
                         this@PromotePageActivity.snackbar("Fail to submit")
                     }
                 })
