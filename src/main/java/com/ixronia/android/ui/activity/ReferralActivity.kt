@@ -50,7 +50,7 @@ class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>(Activity
             sendIntent.setPackage("com.whatsapp")
             sendIntent.putExtra(Intent.EXTRA_TITLE, " Prediction Pays Off")
             sendIntent.putExtra(Intent.EXTRA_TEXT, referMessage())
-            startActivity(Intent.createChooser(sendIntent, "string_share_context"))
+            startActivity(Intent.createChooser(sendIntent, null))
         }
         binding.buttonShare.setOnClickListener {
             Utils.shareApp(this, referMessage())
