@@ -117,6 +117,7 @@ class SplashActivity :
         super.onResult(requestCode, resultCode, data)
         // Retry once the connection screen returns
         if (requestCode == 111) {
+            configVM.configLiveData.removeObservers(this)
             homeStart()
         }
     }
