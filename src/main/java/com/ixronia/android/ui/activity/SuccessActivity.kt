@@ -132,7 +132,7 @@ class SuccessActivity: Hilt_SuccessActivity<ActivitySuccessBinding, MainViewMode
             success.show()
             Utils.doStatusColorWhite(window, ContextCompat.getColor(this@SuccessActivity, AppResources.color.colorStarLight))
             buttonSubmit.text = getString(AppResources.string.button_name_success_for_rating)
-            ContextCompat.getDrawable(buttonSubmit.context, AppResources.drawable.button_style_yellow)
+            buttonSubmit.background = ContextCompat.getDrawable(buttonSubmit.context, AppResources.drawable.button_style_yellow)
             buttonSubmit.setOnClickListener{launchFeedback(star = true)}
 
             emptyTitle.text = getString(AppResources.string.string_label_success_title)
