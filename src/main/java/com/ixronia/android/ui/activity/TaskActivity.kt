@@ -116,7 +116,7 @@ class TaskActivity : Hilt_TaskActivity<ActivityTaskBinding>(ActivityTaskBinding:
         // Page 2 is the third step. Page 3 holds ItemFragment.
         binding.viewPager.currentItem = 2
         binding.idViewLeftThree.isSelected = true
-        binding.idViewRightTwo.isSelected
+        binding.idViewRightTwo.isSelected = true
         binding.idImageThree.isSelected = true
 
         // The timer is created in initListener but only started here, so the duration counts from
