@@ -330,6 +330,14 @@ class TaskFlowTest : AppTest() {
         dialogButton(R.id.id_button_neg)
         assertEquals(text(R.string.button_name_select_screenshot), upload.binding.buttonLifafaText.text)
 
+        // An image without text is not taken, and another may be picked.
+        System.setProperty("mlkit.text", "")
+        galleryReturns(upload, shot(taken = start + 1000))
+        assertEquals(listOf(true, View.GONE), listOf(upload.binding.buttonLifafa.isEnabled, upload.binding.progress.idProgressBar.visibility))
+        System.setProperty("mlkit.text", "Kitchen Lab")
+        upload.binding.buttonLifafa.performClick()
+        idle()
+
         // No time taken: the time it was added (MediaStore keeps seconds) stands in.
         galleryReturns(upload, shot(taken = 0, added = start / 1000 + 2))
         assertEquals(emptyList<String>(), dialogTexts())

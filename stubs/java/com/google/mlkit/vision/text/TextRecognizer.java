@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.google.mlkit.vision.text.TextRecognizer (ML Kit text-recognition).
- * Why: see TextRecognition (the recogniser cannot run here). Only process().
+ * Why: see TextRecognition (the recogniser cannot run here). Only process() and close(), which
+ * has nothing to release here.
  */
 package com.google.mlkit.vision.text;
 
@@ -9,4 +10,7 @@ import com.google.mlkit.vision.common.InputImage;
 
 public interface TextRecognizer {
     Task<Text> process(InputImage image);
+
+    default void close() {
+    }
 }

@@ -94,6 +94,11 @@ class UploadImageActivity :
      */
     private var selectedIndex = 0
 
+    /**
+     * Latest recognized image for each preview slot, keyed by its index
+     */
+    private val shownImages: HashMap<Int, ImageMeta> = HashMap()
+
     override fun onBackPress() {
         JamunAlertDialog(this).setTitle(R.string.string_confirm_task_before_back)
             .setAutoCancelable()
@@ -122,7 +127,7 @@ class UploadImageActivity :
             // example, a duration of 45 puts it 45,000 ms in the past.
             taskStartTime = intent.getLongExtra(
                 "intent_start_time",
-                System.currentTimeMillis() - model.duration!!.toLong() * 1000
+                System.currentTimeMillis() - (model.duration ?: 0).toLong() * 1000
             )
             action = intent.getStringExtra("intent_comeFrom") ?: ""
             comeFrom = intent.getStringExtra("intent_deep") ?: "Home"
@@ -265,7 +270,7 @@ class UploadImageActivity :
                 // The time window is checked only when the config flag is on. With the flag off
                 // the image is accepted and the create time is reset to 0.
                 if (configVM.isVerificationTimeEnabled()) {
-                    screenshotCreateTime = getImageCreatedDate(uri)
+                    screenshotCreateTime = try { getImageCreatedDate(uri) } catch (e: Exception) { null } ?: 0L
                     if (screenshotCreateTime != 0L && taskStartTime != 0L) {
                         if (screenshotCreateTime!! > taskStartTime) {
                             // The screenshot is accepted only inside an open window from
@@ -353,8 +358,8 @@ class UploadImageActivity :
         val file = File.createTempFile("temp_image", ".jpeg", context.cacheDir)
         return try {
             val inputStream: InputStream? = context.contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(inputStream)
-            val outputStream = FileOutputStream(file)
+            val bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
+            FileOutputStream(file).use { outputStream ->
             if (fileSize != null) {
                 // Sources over 2 MiB are re-encoded at quality 80, others at 100. For example,
                 // 3,145,728 bytes is 3.0 MiB and gets 80. fileSize is only updated when
@@ -382,7 +387,7 @@ class UploadImageActivity :
             }
 
             outputStream.flush()
-            outputStream.close()
+            }
 
             file
         } catch (ignored: Exception) {
@@ -515,7 +520,9 @@ class UploadImageActivity :
 
                     // Each successful recognition appends an entry. The cross button's initError
                     // does not remove entries.
-                    filePair.add(ImageMeta(uri, savedPath, returnText ?: ""))
+                    val meta = ImageMeta(uri, savedPath, returnText ?: "")
+                    filePair.add(meta)
+                    shownImages[index] = meta
                     // After a successful pick, the button uploads instead of opening the gallery.
                     // initError restores the gallery action through initListener.
                     binding.buttonLifafa.setOnClickListener {
@@ -523,6 +530,9 @@ class UploadImageActivity :
                             uploadImage()
                         }
                     }
+                } else {
+                    binding.buttonLifafa.isEnabled = true
+                    hide(binding.progress.idProgressBar)
                 }
 
             }.addOnFailureListener {
@@ -537,8 +547,11 @@ class UploadImageActivity :
                 } else {
                     hide(binding.parentImage)
                 }
+            }.addOnCompleteListener {
+                textRecognizer.close()
             }
         } catch (e: IOException) {
+            textRecognizer.close()
             returnText = ""
             binding.buttonLifafa.isEnabled = true
 
@@ -570,10 +583,11 @@ class UploadImageActivity :
             binding.buttonLifafa.isEnabled = false
             binding.buttonLifafaText.text = ""
         }
-        // selectedIndex is used as a position in filePair. Entries are appended in the order
-        // recognition succeeds.
-        val file = getFileFromUri(this, filePair[selectedIndex].file) // Convert to File
-        val mimeType = getMimeTypeFromUri(filePair[selectedIndex].file) ?: "image/jpeg"
+        // selectedIndex picks the latest image shown in that preview slot, or the only shown
+        // image when that slot has none.
+        val selected = shownImages[selectedIndex] ?: shownImages.values.first()
+        val file = getFileFromUri(this, selected.file) // Convert to File
+        val mimeType = getMimeTypeFromUri(selected.file) ?: "image/jpeg"
 
         val requestBody: RequestBody? = file?.asRequestBody("image/*".toMediaType())
 
@@ -582,7 +596,7 @@ class UploadImageActivity :
         val jsonObject = JSONObject()
         jsonObject.put("item_id", model.videoId)
         jsonObject.put("file_format", mimeType)
-        jsonObject.put("text", filePair[selectedIndex].text)
+        jsonObject.put("text", selected.text)
 
         pairs["meta"] = jsonObject.toString().toRequestBody("application/json".toMediaType())
         pairs["extract_image"] = "true".toRequestBody("text/plain".toMediaType())
