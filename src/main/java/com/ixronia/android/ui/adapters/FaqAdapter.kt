@@ -48,6 +48,8 @@ class FaqAdapter : BaseAdapter<BaseViewHolder<in BaseModel?>?>() {
             if (model is FaqModel) {
                 binding.idAnswerText.text = model.answer
                 binding.idQuestionText.text = model.question
+                binding.idAnswerText.visibility = View.GONE
+                binding.idArrowButton.setImageResource(R.drawable.arrow_down)
                 // Toggles the answer and flips the arrow accordingly.
                 binding.idQuestion.setOnClickListener { view: View? ->
                     binding.idAnswerText.visibility =
