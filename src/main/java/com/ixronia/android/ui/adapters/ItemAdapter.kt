@@ -171,8 +171,16 @@ class ItemAdapter(private val listener: ItemClickListener) :
                     binding.date.visibility = View.VISIBLE
                 }
 
+                // A recycled holder's button is released from whichever item held it before.
+                modelList.forEach {
+                    if (it is ItemModelV1 && it.timeTextView === binding.buttonParentWatch) it.timeTextView = null
+                }
+
                 if (video.videoType != INSTANT) {
                     binding.title.text = video.title
+                    binding.buttonParentWatch.visibility = View.VISIBLE
+                    binding.idInstructionText.visibility = View.VISIBLE
+                    binding.idLottie.visibility = View.GONE
 
                     binding.keyword.hide()
 
@@ -273,16 +281,19 @@ class ItemAdapter(private val listener: ItemClickListener) :
         }
 
         private fun onCreateLinkClick(holder: ViewHolder) {
+            if (holder.absoluteAdapterPosition < 0) return
             listener.onItemClick(
                 modelList[holder.absoluteAdapterPosition] as ItemModelV1, CREATE_LINK, holder.absoluteAdapterPosition
             )
         }
 
         private fun onButtonClick(holder: ViewHolder) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
         private fun onImageClick(holder: ViewHolder) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
@@ -343,6 +354,9 @@ class ItemAdapter(private val listener: ItemClickListener) :
                 binding.title.text = video.title
 
                 if (video.videoType != INSTANT) {
+                    binding.buttonParentWatch.visibility = View.VISIBLE
+                    binding.idInstructionText.visibility = View.VISIBLE
+                    binding.idLottie.visibility = View.GONE
                     binding.keyword.hide()
 
                     binding.viewPriority.root.hide()
@@ -388,16 +402,19 @@ class ItemAdapter(private val listener: ItemClickListener) :
         }
 
         private fun onCreateLinkClick(holder: ViewHolderCompleted) {
+            if (holder.absoluteAdapterPosition < 0) return
             listener.onItemClick(
                 modelList[holder.absoluteAdapterPosition] as ItemModelV1, CREATE_LINK, holder.absoluteAdapterPosition
             )
         }
 
         private fun onButtonClick(holder: ViewHolderCompleted) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
         private fun onImageClick(holder: ViewHolderCompleted) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
@@ -453,6 +470,9 @@ class ItemAdapter(private val listener: ItemClickListener) :
                 binding.title.text = video.title
 
                 if (video.videoType != INSTANT) {
+                    binding.buttonParentWatch.visibility = View.VISIBLE
+                    binding.idInstructionText.visibility = View.VISIBLE
+                    binding.idLottie.visibility = View.GONE
                     binding.keyword.hide()
 
                     binding.viewPriority.root.hide()
@@ -498,16 +518,19 @@ class ItemAdapter(private val listener: ItemClickListener) :
         }
 
         private fun onCreateLinkClick(holder: ViewHolderPending) {
+            if (holder.absoluteAdapterPosition < 0) return
             listener.onItemClick(
                 modelList[holder.absoluteAdapterPosition] as ItemModelV1, CREATE_LINK, holder.absoluteAdapterPosition
             )
         }
 
         private fun onImageClick(holder: ViewHolderPending) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
         private fun onButtonClick(holder: ViewHolderPending) {
+            if (holder.absoluteAdapterPosition < 0) return
             holder.performClick(modelList[holder.absoluteAdapterPosition] as ItemModelV1)
         }
 
