@@ -50,7 +50,7 @@ class TransactionAdapter(isAdmin: Boolean, listener: (TransactionModelV1?, Strin
             // Set once per holder. The model is looked up by absoluteAdapterPosition at click
             // time, so a recycled holder reports the row it currently shows, tagged with
             // LIFAFA_WALLET.
-            this.binding.btnLifafa.setOnClickListener { listener(getModelList()[absoluteAdapterPosition] as TransactionModelV1, LIFAFA_WALLET, absoluteAdapterPosition) }
+            this.binding.btnLifafa.setOnClickListener { absoluteAdapterPosition.takeIf { it >= 0 }?.let { pos -> listener(getModelList()[pos] as TransactionModelV1, LIFAFA_WALLET, pos) } }
         }
 
         internal constructor(parent: ViewGroup) : this(
@@ -82,6 +82,8 @@ class TransactionAdapter(isAdmin: Boolean, listener: (TransactionModelV1?, Strin
                 }
                 // Reset the progress steps to "waiting", then mark them by status.
                 binding.firstRight.isSelected = true
+                binding.firstRight.isEnabled = true
+                binding.secondLeft.isEnabled = true
                 // The first step and its connector into the second are always marked. Later
                 // connectors start unmarked.
                 binding.secondLeft.isSelected = true
