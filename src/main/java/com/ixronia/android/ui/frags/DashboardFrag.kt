@@ -112,7 +112,7 @@ class DashboardFrag : Hilt_DashboardFrag<FragDashboardBinding, MainViewModel>(Fr
                 initEmpty(true)
             else {
                 initEmpty(false)
-                it.first().objects.run {
+                it.firstOrNull()?.objects?.run {
 
                     // Evaluated before the list is cleared, so it compares against the previous
                     // count. For example, 20 shown and 40 returned allows more loading; 35
