@@ -86,6 +86,7 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
             viewModel.getTaskList(requireArguments().getString("intent_id") ?: "economy")
         } else {
             initEmpty(true, true)
+            binding?.idSwipeRefresh?.isRefreshing = false
         }
     }
 
@@ -121,10 +122,9 @@ class ItemFragment : Hilt_ItemFragment<FragItemBinding, MainViewModel>(FragItemB
             adapter.updateDelay()
             initEmpty(false, false)
             adapter.modelList.clear()
-            // itemList keeps every item received since the view was created, while the adapter
-            // holds only the latest content. Lookups in checkAndExecuteTask therefore also match
-            // earlier items.
-            itemList = itemList + content
+            // itemList holds the latest content, as the adapter does. Lookups in
+            // checkAndExecuteTask therefore match only current items.
+            itemList = content
             adapter.modelList.addAll(content)
             adapter.notifyAdapterDataSetChanged()
             // Deep link and pending checks run after every non-empty update, because they need
