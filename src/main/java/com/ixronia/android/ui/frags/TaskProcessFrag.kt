@@ -66,11 +66,11 @@ class TaskProcessFrag :
             val urlLink = configVM.fetch(KEYS.INSTRUCTION_URL.value, Text::class.java) as Text
             // The thumbnail URL is the prefix, then the item id taken from the instruction URL,
             // then the suffix.
-            DownloadImage.loadImage(
-                image, IntentKeys.URL_VIDEO_THUMBNAILS + urlLink.en?.let {
-                    it.getItemId()
-                } + IntentKeys.URL_VIDEO_THUMBNAILS_LAST
-            )
+            urlLink.en?.let {
+                DownloadImage.loadImage(
+                    image, IntentKeys.URL_VIDEO_THUMBNAILS + it.getItemId() + IntentKeys.URL_VIDEO_THUMBNAILS_LAST
+                )
+            }
             idSecretCode.text = "SC: ${model.code}"
         }
     }
