@@ -104,10 +104,12 @@ class WalletTest : AppTest() {
         submit(low, lowPage, "50", "You have to redeem minimum ₹100 ")
         low.logout(true)
 
+        // the whole balance may go when it is the minimum
         val (least, leastPage) = wallet("min.user@example.com", "100")
-        submit(least, leastPage, "100", "Insufficient balance!")
-        assertFalse(leastPage.buttonSubmit.isEnabled)
-        assertEquals(listOf("pending.user@example.com"),
+        tap(leastPage.btnAmt100)
+        tap(leastPage.buttonSubmit)
+        waitFor("the request") { "✅Request submitted!" in snackbars(least) }
+        assertEquals(listOf("pending.user@example.com", "min.user@example.com"),
             api.stored("transactions").map { it["email"].asString }.filter { it != "asha.rao@example.com" })
     }
 

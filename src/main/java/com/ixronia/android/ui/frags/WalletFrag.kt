@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.FrameLayout
@@ -84,6 +85,18 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
     private var isInstantPaymentEnabled = false
     private var canLoadMore = false
     private var canWithdraw = false
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
+
+    override fun onDestroyView() {
+        alertDialog?.dismiss()
+        alertDialog = null
+        scrollListener?.let { listener ->
+            binding?.scrollView?.viewTreeObserver?.takeIf { it.isAlive }
+                ?.removeOnScrollChangedListener(listener)
+        }
+        scrollListener = null
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         super.onResume()
@@ -385,9 +398,9 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                     binding?.buttonSubmit?.isEnabled = false
                     return@setSafeOnClickListener
                 }
-                // A balance equal to minimumBalance is also refused here. For example, with a
-                // minimum of 100, a balance of 100 shows "Insufficient balance!".
-                if (walletAmount <= minimumBalance) {
+                // A balance below minimumBalance is refused here. For example, with a
+                // minimum of 100, a balance of 99 shows "Insufficient balance!".
+                if (walletAmount < minimumBalance) {
                     requireActivity().snackbar("Insufficient balance!")
                     binding?.buttonSubmit?.isEnabled = false
                     return@setSafeOnClickListener
@@ -485,6 +498,8 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                                     super.onErrorMessage(status, message)
                                     isInstantPaymentEnabled = false
                                     binding?.apply {
+                                        buttonSubmit.isEnabled =
+                                            walletAmount >= minimumBalance
                                         buttonSubmit.text =
                                             when (isInstantPaymentEnabled) {
                                                 true -> getString(R.string.bta_instant_withdraw)
@@ -578,6 +593,7 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
                             when (isInstantPaymentEnabled) {
                                 true -> refresh()
                                 else -> {
+                                    canWithdraw = false
                                     callProfile()
                                     adapter.notifyAdapterItemInsert(0, transactionModel)
                                     requireActivity().snackbar("Request submitted!", true)
@@ -703,11 +719,19 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
         // Overrides dialogHelper's default so this popup can be dismissed by tapping outside.
         alertDialog!!.setCancelable(true)
         alertDialog!!.setCanceledOnTouchOutside(true)
+        val currency = when (userStorage.appLanguage) {
+            "india" -> "₹"
+            else -> "৳"
+        }
+        val unit = when (userStorage.appLanguage) {
+            "india" -> " Rs."
+            else -> ""
+        }
         when (isInstantPaymentEnabled) {
             true -> view.findViewById<TextView>(R.id.description)!!
-                .html("<b>₹$amount</b> Rs. Sent to your Lifafa Wallet, Please check!")
+                .html("<b>$currency$amount</b>$unit Sent to your Lifafa Wallet, Please check!")
             else -> view.findViewById<TextView>(R.id.description)!!
-                .html("<b>₹$amount</b> Rs. Redeem request submitted Successfully!")
+                .html("<b>$currency$amount</b>$unit Redeem request submitted Successfully!")
         }
 
         view.findViewById<Button>(R.id.button_submit)!!.setOnClickListener {
@@ -762,9 +786,11 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
             recyclerView.adapter = adapter
             // This listener fires on every scroll change, so all the paging guards live in
             // loadMoreIfAtBottom.
-            scrollView.viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 loadMoreIfAtBottom(this@apply)
             }
+            scrollListener = listener
+            scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
