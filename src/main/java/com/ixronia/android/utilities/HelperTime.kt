@@ -42,7 +42,7 @@ object HelperTime {
     var fullDays: Array<String>
     var months: Array<String>
 
-    // Taken once when the object is loaded; serves as the reference "now" for today/tomorrow/yesterday checks
+    // Taken once when the object is loaded; parseDate compares the year against it
     private val calendar: Calendar
 
     init {
@@ -368,10 +368,10 @@ object HelperTime {
 
     fun parseDateFromString(entryTime: String, lowercase: Boolean? = false): String {
         val month = Integer.parseInt(entryTime.substring(TIMESTAMP_MONTH_START, TIMESTAMP_MONTH_END)).let { if (it > 12) 12 else(if(it<1) 1 else it) }
+        val calendar = Calendar.getInstance()
 
-        // The today, tomorrow and yesterday checks compare against the calendar captured when the
-        // object loaded, not the current clock, so a process that stays alive past midnight keeps
-        // labelling relative to the load day.
+        // The today, tomorrow and yesterday checks compare against the current clock, read on
+        // each call.
         if (Integer.parseInt(entryTime.substring(TIMESTAMP_YEAR_START, TIMESTAMP_YEAR_END))
             == calendar[Calendar.YEAR]) {
             // Tomorrow and yesterday are matched only inside the same year and month by day number
@@ -434,6 +434,7 @@ object HelperTime {
     fun displayDateFormatInToday(millis: Long): String {
         val cal = Calendar.getInstance()
         cal.timeInMillis = millis
+        cal.timeZone = TimeZone.getTimeZone("UTC")
         return displayDateFormatInToday(getTimeStamp(cal), true)
     }
 
@@ -496,9 +497,8 @@ object HelperTime {
         val year = parts[0]
         val month = getIntoTwo(parts[1].toInt())
         // Only the first two characters of the day part are read, so text after a two-digit day is
-        // ignored; the input needs three hyphen-separated parts and a day part of at least two
-        // characters, or this throws.
-        val date2 = getIntoTwo(parts[2].substring(0, 2).toInt())
+        // ignored; the input needs three hyphen-separated parts, or this throws.
+        val date2 = getIntoTwo(parts[2].take(2).toInt())
         return "$year-$month-$date2"
     }
 
