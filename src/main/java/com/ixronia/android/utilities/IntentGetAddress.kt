@@ -30,7 +30,7 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
                 model.street = model.street!!.replace(model.pinCode!!, "")
             }
             // Split on commas, dropping trailing empty parts
-            val delimiterCharacter = Regex(",")
+            val delimiterCharacter = Regex("\\s*,\\s*")
             val tempAddressArray = delimiterCharacter.split(model.street!!)
                 .dropLastWhile { it.isEmpty() }.toTypedArray()
             val tempList = ArrayList<String>()
@@ -54,11 +54,7 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
             val joinedStreet = s3.toString().trim { it <= ' ' }
             // Collapse repeated commas and strip leading/trailing ones
             val cleanedStreet = joinedStreet.replace("^,+|,+$|(,)+".toRegex(), "$1")
-            if (cleanedStreet.length > 2) {
-                model.street = cleanedStreet.substring(0, cleanedStreet.length - 1)
-            } else {
-                model.street = cleanedStreet
-            }
+            model.street = cleanedStreet
         }
     }
 
@@ -107,15 +103,15 @@ class IntentGetAddress : IntentService("IntentGetAddress") {
                         if (Utils.isNotNull(destinationAddress.countryName)) {
                             addressModel.country = destinationAddress.countryName
                         }
+                        if (Utils.isNotNull(addressModel.street)) {
+                            trimStreetAddress(addressModel)
+                        }
                         if (Utils.isNotNull(resultReceiver)) {
                             val resultBundle = Bundle()
                             resultBundle.putParcelable("intent_model", addressModel)
                             // Result code 1 carries the filled model under the same key it arrived
                             // with.
                             resultReceiver!!.send(1, resultBundle)
-                        }
-                        if (Utils.isNotNull(addressModel.street)) {
-                            trimStreetAddress(addressModel)
                         }
                     } else {
                         if (Utils.isNotNull(resultReceiver)) {
