@@ -101,16 +101,15 @@ object Utils {
     }
 
     /**
-     * Dots are dropped and the rest is compared as numbers, so "3.3.2" becomes 332 and "3.4.0"
-     * becomes 340, which means an update. A null or empty version gives false, and non-numeric
+     * Versions are compared part by part as numbers, so "3.4.0" is newer than "3.3.2", which
+     * means an update. A null or empty version gives false, and non-numeric
      * text throws NumberFormatException.
      */
     fun isAppUpdateAvailable(newVersion: String?): Boolean {
         val currentVersion = "3.3.2"
         var updateAvailable = false
         val new = newVersion?.replace(".", "")
-        val current = currentVersion.replace(".", "")
-        if (!new.isNullOrEmpty()) if (current.toFloat() < new.toFloat()) {
+        if (!new.isNullOrEmpty()) if (compareVersions(currentVersion, newVersion!!) < 0) {
 
             updateAvailable = true
         }
@@ -118,19 +117,29 @@ object Utils {
     }
 
     /**
-     * Uses the same dot-stripping comparison and returns true while the current version is below
+     * Uses the same part-by-part comparison and returns true while the current version is below
      * the minimum.
      */
     fun isForceUpdate(getMinimumVersion: String): Boolean {
         val currentVersion = "3.3.2"
         var updateAvailable = false
-        val current = currentVersion.replace(".", "")
         val new = getMinimumVersion.replace(".", "")
-        if (new.isNotEmpty()) if (current.toFloat() < new.toFloat()) {
+        if (new.isNotEmpty()) if (compareVersions(currentVersion, getMinimumVersion) < 0) {
 
             updateAvailable = true
         }
         return updateAvailable
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".")
+        val y = b.split(".")
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val p = x.getOrNull(i)?.ifEmpty { "0" }?.toInt() ?: 0
+            val q = y.getOrNull(i)?.ifEmpty { "0" }?.toInt() ?: 0
+            if (p != q) return p.compareTo(q)
+        }
+        return 0
     }
 
     fun isNull(value: Any?): Boolean {
@@ -207,13 +216,23 @@ object Utils {
             "ro.sec.knox"
         )
         for (property in properties) {
-            val value = System.getProperty(property)
+            val value = getSystemProperty(property)
             // Only the exact value "true" counts.
             if (value != null && value == "true") {
                 return true
             }
         }
         return false
+    }
+
+    private fun getSystemProperty(name: String): String? {
+        return try {
+            Class.forName("android.os.SystemProperties")
+                .getMethod("get", String::class.java)
+                .invoke(null, name) as? String
+        } catch (e: Exception) {
+            null
+        }
     }
     fun isRunningInDualSpaceApk(context: Context): Boolean {
         // The substrings are matched anywhere in the files path, which includes the package name.
@@ -373,13 +392,16 @@ private fun isRooted(context: Context): Boolean {
 }
 
     private fun getPropertyOutput(): Array<String>? {
+    var process: Process? = null
     return try {
-        val inputStream = Runtime.getRuntime().exec("getprop").inputStream
+        process = Runtime.getRuntime().exec("getprop")
+        val inputStream = process.inputStream
         inputStream?.let {
             // The "\\A" delimiter makes the whole stream one token. Empty output throws
             // NoSuchElementException, which becomes null.
-            val scanner = Scanner(it).useDelimiter("\\A")
-            scanner.next().split("\n").toTypedArray()
+            Scanner(it).useDelimiter("\\A").use { scanner ->
+                scanner.next().split("\n").toTypedArray()
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
@@ -388,15 +410,20 @@ private fun isRooted(context: Context): Boolean {
     } catch (e: NoSuchElementException) {
         e.printStackTrace()
         null
+    } finally {
+        process?.destroy()
     }
 }
 
     private fun getMountOutput(): Array<String>? {
+    var process: Process? = null
     return try {
-        val inputStream = Runtime.getRuntime().exec("mount").inputStream
+        process = Runtime.getRuntime().exec("mount")
+        val inputStream = process.inputStream
         inputStream?.let {
-            val scanner = Scanner(it).useDelimiter("\\A")
-            scanner.next().split("\n").toTypedArray()
+            Scanner(it).useDelimiter("\\A").use { scanner ->
+                scanner.next().split("\n").toTypedArray()
+            }
         }
     } catch (e: IOException) {
         e.printStackTrace()
@@ -404,6 +431,8 @@ private fun isRooted(context: Context): Boolean {
     } catch (e: NoSuchElementException) {
         e.printStackTrace()
         null
+    } finally {
+        process?.destroy()
     }
 }
 

@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemProperties
 import org.robolectric.shadows.ShadowToast
 
 /** Job 4: Google sign-in and registration on AccessAccountActivity. */
@@ -23,7 +24,7 @@ class SignInTest : AppTest() {
 
     @After
     fun clearDualSpace() {
-        System.clearProperty("ro.dualspace")
+        ShadowSystemProperties.reset()
     }
 
     @Test
@@ -99,9 +100,9 @@ class SignInTest : AppTest() {
         assertEquals("developer mode", true to true, gate())
         Settings.Global.putInt(app.contentResolver, Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0)
 
-        System.setProperty("ro.dualspace", "true")
+        ShadowSystemProperties.override("ro.dualspace", "true")
         assertEquals("dual space", false to true, gate())
-        System.clearProperty("ro.dualspace")
+        ShadowSystemProperties.reset()
 
         val users = shadowOf(app.getSystemService(Context.USER_SERVICE) as UserManager)
         users.setIsSystemUser(false)
