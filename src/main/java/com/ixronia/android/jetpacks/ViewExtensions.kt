@@ -42,9 +42,9 @@ fun EditText.checkEmailField(errorTextView: TextView? = null): Boolean {
  * as empty.
  */
 fun EditText.checkField(errorTextView: TextView? = null): Boolean {
-    val email = text.toString().trim()
+    val value = text.toString().trim()
     when {
-        TextUtils.isEmpty(email) -> {
+        TextUtils.isEmpty(value) -> {
             setErrorMessage(this, R.string.string_message_cant_empty, errorTextView)
             return true
         }
@@ -54,13 +54,13 @@ fun EditText.checkField(errorTextView: TextView? = null): Boolean {
 }
 
 fun EditText.checkNameField(errorTextView: TextView? = null): Boolean {
-    val email = text.toString().trim()
+    val name = text.toString().trim()
     when {
-        TextUtils.isEmpty(email) -> {
+        TextUtils.isEmpty(name) -> {
             setErrorMessage(this, R.string.string_message_cant_empty, errorTextView)
             return true
         }
-        email.length < resources.getInteger(R.integer.value_name_min) || email.length > resources.getInteger(R.integer.value_name_max) -> {
+        name.length < resources.getInteger(R.integer.value_name_min) || name.length > resources.getInteger(R.integer.value_name_max) -> {
             setErrorMessage(this, R.string.string_message_name_incorrect, errorTextView)
             return true
         }
