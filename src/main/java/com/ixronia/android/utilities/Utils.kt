@@ -153,12 +153,12 @@ object Utils {
     /**
      * True only when the object exists and the key is present with a value other than JSON null.
      */
-    fun keyCheck(FNOBJ: JSONObject?, key: String): Boolean {
-        return isNotNull(FNOBJ) && FNOBJ!!.has(key) && !FNOBJ.isNull(key)
+    fun keyCheck(jsonObject: JSONObject?, key: String): Boolean {
+        return isNotNull(jsonObject) && jsonObject!!.has(key) && !jsonObject.isNull(key)
     }
 
-    fun dataCheck(FNOBJ: JSONObject?, key: String): Boolean {
-        return keyCheck(FNOBJ, key)
+    fun dataCheck(jsonObject: JSONObject?, key: String): Boolean {
+        return keyCheck(jsonObject, key)
     }
 
     fun hideSoftKeyboard(activity: Activity) {
