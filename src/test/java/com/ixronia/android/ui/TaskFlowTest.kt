@@ -265,6 +265,7 @@ class TaskFlowTest : AppTest() {
         val main = signInWithWallet("task.timer@example.com")
         val task = openTask(main, GARDEN)
         startAndLeave(task)
+        val left = userStorage.pendingTask
         comeBack(task)
         val early = follow(task.get(), SuccessActivity::class.java)
         assertEquals("Timer", early.intent.getStringExtra("INTENT_FAILED_REASON"))
@@ -279,6 +280,7 @@ class TaskFlowTest : AppTest() {
         // The screen comes back after the app's process was gone: the stored start decides, without
         // the 5 s allowance; with verification off, a finished task goes to its result unproved.
         for ((startedAgo, done) in listOf(121_000L to true, 116_000L to false)) {
+            userStorage.pendingTask = left
             userStorage.taskPendingStartTimeStamp = System.currentTimeMillis() - startedAgo
             val again = start(OpenLinkActivity::class.java, Intent(task.get().intent))
             idleFor(400)
@@ -327,6 +329,14 @@ class TaskFlowTest : AppTest() {
             "Pick Again", "Restart Task"), dialogTexts())
         dialogButton(R.id.id_button_neg)
         assertEquals(text(R.string.button_name_select_screenshot), upload.binding.buttonLifafaText.text)
+
+        // An image without text is not taken, and another may be picked.
+        System.setProperty("mlkit.text", "")
+        galleryReturns(upload, shot(taken = start + 1000))
+        assertEquals(listOf(true, View.GONE), listOf(upload.binding.buttonLifafa.isEnabled, upload.binding.progress.idProgressBar.visibility))
+        System.setProperty("mlkit.text", "Kitchen Lab")
+        upload.binding.buttonLifafa.performClick()
+        idle()
 
         // No time taken: the time it was added (MediaStore keeps seconds) stands in.
         galleryReturns(upload, shot(taken = 0, added = start / 1000 + 2))
