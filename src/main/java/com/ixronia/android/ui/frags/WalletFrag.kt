@@ -719,13 +719,9 @@ class WalletFrag : Hilt_WalletFrag<FragWalletBinding, MainViewModel>(FragWalletB
         // Overrides dialogHelper's default so this popup can be dismissed by tapping outside.
         alertDialog!!.setCancelable(true)
         alertDialog!!.setCanceledOnTouchOutside(true)
-        val currency = when (userStorage.appLanguage) {
-            "india" -> "₹"
-            else -> "৳"
-        }
-        val unit = when (userStorage.appLanguage) {
-            "india" -> " Rs."
-            else -> ""
+        val (currency, unit) = when (userStorage.appLanguage) {
+            "india" -> "₹" to " Rs."
+            else -> "৳" to ""
         }
         when (isInstantPaymentEnabled) {
             true -> view.findViewById<TextView>(R.id.description)!!
