@@ -835,8 +835,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(Activ
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { activityResult: ActivityResult ->
             if (activityResult.resultCode == RESULT_OK) {
                 showToast(getString(R.string.downloading_start))
-            }
-            if (activityResult.resultCode != RESULT_OK) {
+            } else {
                 showToast(getString(R.string.update_failed))
             }
         }
