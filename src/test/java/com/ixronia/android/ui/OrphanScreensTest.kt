@@ -145,6 +145,26 @@ class OrphanScreensTest : AppTest() {
     }
 
     @Test
+    fun walletScreenPagesItsHistoryAndAPendingRequestOfAnyAmountBlocks() {
+        reseed {
+            user("paging.wallet@example.com", 500)
+            record("transactions", "paging.wallet@example.com", 150, "Pending", minutesAgo = 1)
+            for (i in 1..44) record("transactions", "paging.wallet@example.com", 100, "Approved", minutesAgo = 10 + i)
+        }
+        val wallet = walletScreen("paging.wallet@example.com", "9123456780")
+        waitFor("the balance") { wallet.binding.wallet.text.toString() == "500" }
+        waitFor("20 rows") { wallet.binding.recyclerView.adapter!!.itemCount == 20 }
+        for (expected in listOf(40, 45)) {
+            scrollToEnd(wallet.binding.scrollView)
+            waitFor("$expected rows") { wallet.binding.recyclerView.adapter!!.itemCount == expected }
+        }
+        request(wallet, "30")
+        assertTrue(ShadowToast.showedToast("You already have one pending request"))
+        assertEquals(1, api.stored("transactions").count { it["email"].asString == "paging.wallet@example.com" && it["status"].asString == "Pending" })
+        reseed { } // the other cases expect the plain seed
+    }
+
+    @Test
     fun withdrawSuccessPageButtons() {
         signInWithWallet("paid.user@example.com")
         val page = start(WithdrawSuccessActivity::class.java)

@@ -240,15 +240,16 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
         }
         else{
             initEmpty(false);
-            // The page size is 20. A full page means more rows may exist: 20 rows keeps paging on,
-            // 7 rows turns it off.
-            canLoadMore = v.size == 20
+            // Each result is the newest rows up to the limit asked, 20 more than the list holds.
+            // A full result means more rows may exist: 40 rows after 20 keeps paging on, 25 turns
+            // it off.
+            canLoadMore = v.size == adapter.getSize() + 20
             // checking pending request
             for(item in v){
-                // Each row resets the flag, and the loop stops at the first pending request of 100
-                // or less, which leaves withdrawal blocked. The flag therefore reflects only the
-                // most recent page. An empty later page leaves it unchanged.
-                if(item.status?.lowercase(Locale.ROOT)=="pending" && (item.amount ?: 0) <= 100){
+                // Each row resets the flag, and the loop stops at the first pending request, of
+                // any amount, which leaves withdrawal blocked. The result holds every row shown, so
+                // the flag covers the whole list.
+                if(item.status?.lowercase(Locale.ROOT)=="pending"){
                     canWithdraw=false
                     break
                 }else{
@@ -256,7 +257,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding,MainViewModel>(
                     binding.buttonSubmit.isEnabled = true
                 }
             }
-            adapter.getModelList().addAll(v)
+            // Only the rows past those already shown are added.
+            adapter.getModelList().addAll(v.drop(adapter.getSize()))
             adapter.notifyAdapterDataSetChanged()
         }
 
