@@ -179,8 +179,7 @@ open class MultiTypeHolder : InsetsListener, OnFailureListener, ReceiverRegistry
     }
 
     /**
-     * Every entry goes under the same key, EntryKey::class.java, so the map holds at most one
-     * value, the last one iterated; an empty set leaves it empty.
+     * Each entry goes under its own key; an empty set leaves the map empty.
      */
     constructor(set: Set<KeyedEntry>) {
         type = 0
@@ -190,7 +189,7 @@ open class MultiTypeHolder : InsetsListener, OnFailureListener, ReceiverRegistry
         while (iterator.hasNext()) {
             val entry = iterator.next()
             val value = target as HashMap<Class<*>, Any?>
-            value.put(EntryKey::class.java, entry.value)
+            value.put(entry.key, entry.value)
         }
     }
 
